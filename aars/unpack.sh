@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Unpacks the copied AARs: classes.jar and libs/*.jar into target/classes, res into target/aar-res/<name>
+# Unpacks the copied AARs: classes.jar and libs/*.jar (of META-INF only the Kotlin module files) into target/classes, res into target/aar-res/<name>
 # (with the fixes Debian's aapt needs), and the AAR packages into target/aar-packages.txt.
 set -e
 cd "$(dirname "$0")/target"
@@ -9,7 +9,10 @@ for f in aars/*.aar; do
   n=$(basename "$f" .aar); d=aar-tmp/$n
   unzip -q -o "$f" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -q -o "$j" -x "META-INF/*" -d classes >/dev/null; fi
+    if [ -f "$j" ]; then
+      unzip -q -o "$j" -x "META-INF/*" -d classes >/dev/null
+      unzip -q -o "$j" "META-INF/*.kotlin_module" -d classes >/dev/null 2>&1 || true
+    fi
   done
   grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2 >> aar-packages.txt
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then cp -r "$d/res" "aar-res/$n"; fi
