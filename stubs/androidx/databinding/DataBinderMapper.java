@@ -1,0 +1,29 @@
+// Working replacement of the data binding runtime: a layout-to-binding mapper (maps nothing by default).
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
