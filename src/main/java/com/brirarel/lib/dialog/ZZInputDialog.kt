@@ -21,9 +21,9 @@ class ZZInputDialog(context: Context) : Dialog(context, R.style.Translucent_HALF
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.message_positive) {
-            // With isMustInput set, confirming with empty text returns before dismiss, so the
+            // With mustInput set, confirming with empty text returns before dismiss, so the
             // dialog and keyboard stay open.
-            if (config?.isMustInput == true && binding.contentEditText.text.isNullOrEmpty()) return
+            if (config?.mustInput == true && binding.contentEditText.text.isNullOrEmpty()) return
             confirmListener?.invoke(binding.contentEditText.text.toString())
         }
         binding.contentEditText.clearFocus()

@@ -13,9 +13,9 @@ import com.brirarel.lib.util.ZZToast
 open class BaseChoiceAdapter<T>(
     private val maxSelectCount: Int = 1,
     private val cancelable: Boolean = false,
-    layoutId: Int = R.layout.item_base_option,
+    layoutResId: Int = R.layout.item_base_option,
     var onSelected: ((BaseChoiceAdapter<T>, T) -> Unit)? = null,
-) : BaseLoadMoreAdapter<T>(layoutId) {
+) : BaseLoadMoreAdapter<T>(layoutResId) {
 
 
     init {

@@ -27,7 +27,7 @@ object UserClickUtil {
         // The pay check runs before the login check, and onPass is only ever called with true.
         if (UserInfoManager.isOpenPay() && !UserInfoManager.isVip()) {
             CommonRechargeActivity.openActivity(source, activity)
-        } else if (!UserInfoManager.isLogin()) {
+        } else if (!UserInfoManager.isLogin) {
             EventBus.getDefault().post(LogoutEvent())
         } else {
             onPass(true)
@@ -42,12 +42,12 @@ object UserClickUtil {
             if (UserInfoManager.isOpenPay() && !UserInfoManager.isVip()) {
                 CommonRechargeActivity.openActivity(source, activity)
                 return false
-            } else if (!UserInfoManager.isLogin()) {
+            } else if (!UserInfoManager.isLogin) {
                 EventBus.getDefault().post(LogoutEvent())
                 return false
             }
         } else {
-            if (!UserInfoManager.isLogin()) {
+            if (!UserInfoManager.isLogin) {
                 EventBus.getDefault().post(LogoutEvent())
                 return false
             } else if (UserInfoManager.isOpenPay() && !UserInfoManager.isVip()) {

@@ -1,0 +1,3 @@
+package com.brirarel.lib.net
+
+class BaseListData<T>(val items: List<T>, val total: Int)
