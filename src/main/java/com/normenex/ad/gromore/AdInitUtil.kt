@@ -25,7 +25,7 @@ object AdInitUtil {
     fun initTb(context: Context, onSuccess: () -> Unit) {
         // Already initialised, ads disabled, or app under audit: the callback runs at once and the
         // SDK is never started on this call.
-        if (isInit || !isEnable() || UserInfoManager.isAppAudit) {
+        if (isInit || !isEnable() || UserInfoManager.isAppAudit()) {
             onSuccess.invoke()
             return
         }

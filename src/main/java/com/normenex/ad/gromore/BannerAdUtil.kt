@@ -53,7 +53,7 @@ object BannerAdUtil {
         loadListener: OnAdLoadListener
     ) {
         // The home top banner is also skipped for VIP users; the tracking banner has no VIP check.
-        if (AdInitUtil.isEnable() && !UserInfoManager.isVip && container != null) {
+        if (AdInitUtil.isEnable() && !UserInfoManager.isVip() && container != null) {
             AdInitUtil.initTb(activity) {
                 showBanner(activity, AdInitUtil.getHomeTopBannerId(), width, height, container, loadListener)
             }

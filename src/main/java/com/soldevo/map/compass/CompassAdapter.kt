@@ -21,7 +21,7 @@ class CompassAdapter(onSelected: (BaseChoiceAdapter<CompassModel>, CompassModel)
   override fun onItemClick(item: CompassModel, position: Int) {
     // A non-VIP user tapping a VIP-only style gets the recharge screen instead, and the current
     // selection is kept.
-    if (item.isVip && !UserInfoManager.isVip) {
+    if (item.isVip && !UserInfoManager.isVip()) {
       CommonRechargeActivity.openActivity(
         "罗盘样式",
         AppRechargeActivity::class.java
@@ -34,7 +34,7 @@ class CompassAdapter(onSelected: (BaseChoiceAdapter<CompassModel>, CompassModel)
   override fun convert(holder: BaseViewHolder, item: CompassModel) {
     holder.setImageResource(R.id.compass_imageView, item.previewResId)
     // The VIP badge shows only when the item is VIP-only and the user is not VIP.
-    holder.setGone(R.id.vip_imageView, UserInfoManager.isVip || !item.isVip)
+    holder.setGone(R.id.vip_imageView, UserInfoManager.isVip() || !item.isVip)
     holder.getView<View>(R.id.compass_imageView).isSelected = isSelectItem(item)
   }
 }

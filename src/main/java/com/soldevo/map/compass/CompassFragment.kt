@@ -78,7 +78,7 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
     mDatabind.compassRecyclerView.adapter = compassAdapter
     compassAdapter.setList(CompassModel.compassData)
     // Only VIP users get the first style preselected. Others start with no selection.
-    if (UserInfoManager.isVip) {
+    if (UserInfoManager.isVip()) {
       compassAdapter.selectItem(0)
     }
     initListener()
@@ -161,7 +161,7 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
       R.id.style_imageView -> styleDialog.show()
       R.id.lock_imageView -> {
         v.isSelected = !v.isSelected
-        mDatabind.compassView.setLock(v.isSelected)
+        mDatabind.compassView.isLock = v.isSelected
       }
       R.id.alpha_imageView -> {
         v.isSelected = !v.isSelected
@@ -233,7 +233,7 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
    */
   init {
     compassAdapter = CompassAdapter(onSelected = { _, item ->
-      mDatabind.compassView.setCompassResId(
+      mDatabind.compassView.compassResId = (
         item.srcResId
       )
     })

@@ -11,7 +11,7 @@ data class PoiAddressEntity(val id: Long, val poiId: String, val name: String, v
     /**
      * Throws NumberFormatException if lat or lng does not parse as a double.
      */
-    fun getLatLng() = LatLng(lat.toDouble(),lng.toDouble())
+    val latLng get() = LatLng(lat.toDouble(),lng.toDouble())
 
     fun toPoiSearchData(): com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData {
         return com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData().apply {

@@ -37,7 +37,7 @@ class PoiSearchAdapter : BaseQuickAdapter<SearchResultObject.SearchResultData, B
         // Header rows are excluded, so ads fall on data indices 4, 9, 14 and so on.
         val pageIndex = holder.absoluteAdapterPosition - headerLayoutCount
         // Every fifth item carries a feed ad
-        if (pageIndex % 5 == 4 && AdInitUtil.isEnable && !AdInitUtil.freeId.isNullOrEmpty()) {
+        if (pageIndex % 5 == 4 && AdInitUtil.isEnable() && !AdInitUtil.getFreeId().isNullOrEmpty()) {
             holder.setGone(R.id.ad_container, false)
             val adContainer = holder.getView<FrameLayout>(R.id.ad_container)
             adContainer.removeAllViews()

@@ -66,7 +66,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
         mDatabind.searchEditText.afterTextChange { text ->
             if (text.isEmpty()) {
                 mDatabind.historyTitleLayout.visibility = View.VISIBLE
-                searchAdapter.setList(HistorySearchUtils.historyList.map { it.toPoiSearchData() })
+                searchAdapter.setList(HistorySearchUtils.getHistoryList().map { it.toPoiSearchData() })
             }
         }
 
@@ -74,7 +74,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
         mDatabind.searchRecyclerView.adapter = searchAdapter
         mDatabind.searchRecyclerView.addItemDecoration(
             CommonItemDecoration.createVertical(decorationView =
-            object : CommonItemDecoration.DecorationView {
+            object : CommonItemDecoration.DecorationView() {
                 override fun getPaddingLeft(position: Int): Int {
                     return padding
                 }
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
         }
 
         // 默认加载历史搜索
-        searchAdapter.setList(HistorySearchUtils.historyList.map { it.toPoiSearchData() })
+        searchAdapter.setList(HistorySearchUtils.getHistoryList().map { it.toPoiSearchData() })
 
         // 展示软键盘
         mDatabind.searchEditText.postDelayed({

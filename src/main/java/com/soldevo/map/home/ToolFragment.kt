@@ -118,7 +118,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
                     mDatabind.mapOperationLayout.translationY = -slideY
                 }
             })
-            mapScaleView.setOnScaleListener {
+            mapScaleView.onScaleListener = {
                 it.postEvent()
             }
             styleImageView.setOnClickListener(this@ToolFragment)

@@ -26,7 +26,7 @@ class AppNetworkApi : BaseNetworkApi() {
             // The host is read once, on first access; a later HostManager change does not reach
             // the cached service.
             instance.getApi(
-                AppApiService::class.java, HostManager.getHost(),
+                AppApiService::class.java, HostManager.host,
             )
         }
     }

@@ -133,7 +133,7 @@ class AppRechargeActivity :
                 // 86400000 ms is 24 hours. A coupon received within that window counts as claimed:
                 // the checkbox is shown checked and the countdown restarts from the stored receive
                 // time.
-                if (System.currentTimeMillis() - AppRechargeViewModel.receiveTime < 86400000L) {
+                if (System.currentTimeMillis() - AppRechargeViewModel.getReceiveTime() < 86400000L) {
                     mDatabind.useCouponCheckBox.visibility = View.VISIBLE
                     mDatabind.useCouponCheckBox.isChecked = true
                     hasReceive = true
@@ -271,7 +271,7 @@ class AppRechargeActivity :
     private fun startCouponDownTime() {
         // The receive time is captured once, so the countdown keeps counting from the value read
         // at start.
-        val tmpReceiveTime = AppRechargeViewModel.receiveTime
+        val tmpReceiveTime = AppRechargeViewModel.getReceiveTime()
         // The countdown text refreshes every 300 ms. The loop waits on IO and posts each update to
         // the UI thread. Exceptions are swallowed by the empty handler.
         downTimeJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {

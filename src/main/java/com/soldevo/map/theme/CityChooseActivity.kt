@@ -66,7 +66,7 @@ class CityChooseActivity : BaseActivity<BaseViewModel, ActivityCityChooseBinding
         cityAdapter.setList(list)
 
         provinceAdapter.selectItem(0)
-        provinceAdapter.setOnSelected { _, item ->
+        provinceAdapter.onSelected = { _, item ->
             val index = provinceAdapter.data.indexOf(item)
             // This works because the city list has one row per province, in the same order.
             cityLayoutManager.scrollToPositionWithOffset(index, 0)

@@ -62,7 +62,7 @@ class StoreAdapter(private val onSelectChanged: (Boolean) -> Unit) :
         holder.getView<View>(R.id.edit_imageView).setOnClickListener {
             // The dialog is shared by all rows, so the listener is set again on each click to
             // target this item.
-            remarkDialog.setConfirmListener {
+            remarkDialog.confirmListener = {
                 item.remark = it
                 // The row shows the new remark at once, and keeps it even if saving fails.
                 holder.setText(R.id.name_textView, item.remark?.takeUnless { it.isEmpty() } ?: item.name)

@@ -159,7 +159,7 @@ class StoreAddressInfoActivity :
         mDatabind.poiInfoLayout.shareTextView.setOnClickListener(this)
         mDatabind.poiInfoLayout.navigateTextView.setOnClickListener(this)
         mDatabind.poiInfoLayout.lineTextView.setOnClickListener(this)
-        mDatabind.mapScaleView.setOnScaleListener {
+        mDatabind.mapScaleView.onScaleListener = {
             when (it.state) {
                 ScaleState.Start -> {
                     // Records the zoom at the start of the gesture, so each drag step is relative

@@ -53,7 +53,7 @@ class StoreViewModel : BaseListViewModel<PoiAddressEntity>() {
             }
             // Storing runs only on success, using the id from this response and passing its data,
             // so the outcome lands in addResult rather than storeResult.
-            if (createOrGetDetailRes.isSucces()) {
+            if (createOrGetDetailRes.isSucces) {
                 storeAddress(createOrGetDetailRes.data.id, createOrGetDetailRes.data)
             }
         }
@@ -91,7 +91,7 @@ class StoreViewModel : BaseListViewModel<PoiAddressEntity>() {
                 if (addressInfo != null) {
                     // With an entity, it is marked collected and given the returned collect id,
                     // then posted to addResult; without one, only the id goes to storeResult.
-                    addressInfo.collect = 1
+                    addressInfo.isCollect = 1
                     addressInfo.collectId = it
                     addResult.postValue(addressInfo)
                 } else {

@@ -36,7 +36,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
      */
     private val nicknameDialog by lazy {
         ZZInputDialog(this).apply {
-            setConfirmListener { text ->
+            confirmListener = { text ->
                 mDatabind.usernameTextView.text = text
                 val  map = mapOf("name" to  text)
                 mViewModel.updateUserInfo(map)

@@ -34,6 +34,7 @@ object HistorySearchUtils {
     }
 
     fun addNewHistory(addressInfo: PoiAddressEntity) {
+        getHistoryList()
         for (poiAddressEntity in historyList) {
             // A repeat poiId moves the stored entry to the front instead of adding the new one.
             // The return right after remove ends the loop before the list is iterated again.
