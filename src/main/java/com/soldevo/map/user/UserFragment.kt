@@ -157,10 +157,12 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
         }
         when(UserInfoManager.getVipRole()) {
             VipRole.月度会员, VipRole.年度会员 -> {
-                // vipExpireTime is in milliseconds. Without an expiry time, the current time is
-                // used, so the date shown is today.
+                // vipExpireTime is in seconds, so it is multiplied by 1000 for millis2String; for
+                // example, 1700000000 becomes 1700000000000. Without an expiry time, the current
+                // time in seconds is used, so the date shown is today.
                 mDatabind.expiredTextView.text = "有效期至：${TimeUtils.millis2String(
-                    UserInfoManager.getUserInfo()?.vipExpireTime ?: System.currentTimeMillis(), "yyyy-MM-dd")}"
+                    (UserInfoManager.getUserInfo()?.vipExpireTime?: (System.currentTimeMillis()/1000))
+                            *1000, "yyyy-MM-dd")}"
             }
             VipRole.终生会员 -> {
                 mDatabind.expiredTextView.text = "您已成为我们的终生会员，尊享权益"
