@@ -9,6 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface LibApiService {
 
     @GET("/api/config")

@@ -15,6 +15,7 @@ import retrofit2.http.Query
  * Every path starts with "/", so Retrofit resolves it from the host root and drops any path in the
  * base URL.
  */
+@JvmSuppressWildcards
 interface AppApiService {
 
     // 获取用户的随机昵称
