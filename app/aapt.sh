@@ -9,8 +9,8 @@ libs=(); for d in "$aars"/aar-res/*/; do libs+=(-S "$d"); done
 pkgs=$(grep -v '^com.soldevo.map$' "$aars/aar-packages.txt" | tr '\n' ':')com.brirarel.lib:com.normenex.ad.gromore
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" \
   "${libs[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$pkgs" -F "$out/resources.ap_"
-# aapt refuses non-ASCII asset names, so the assets are added to the package by zip.
-(cd "$top/src/main" && zip -q -r -0 "$out/resources.ap_" assets)
+# aapt refuses non-ASCII asset names, so the assets are added to the package here, with UTF-8 names.
+python3 -c "import os,sys,zipfile;z=zipfile.ZipFile(sys.argv[1],'a');[z.write(os.path.join(sys.argv[2],f),'assets/'+f) for f in sorted(os.listdir(sys.argv[2]))];z.close()" "$out/resources.ap_" "$top/src/main/assets"
 rm -f "$gen/com/soldevo/map/R.java" "$gen/com/brirarel/verify/R.java"
 cat > "$cfg/test_config.properties" <<P
 android_resource_apk=$out/resources.ap_
