@@ -106,7 +106,7 @@ object CompassUtils {
             // Closed ranges put 30, 60, 120 and so on into the earlier branch. The north case
             // covers both ends of the circle, with the upper part checked through
             // android.util.Range, which includes its bounds.
-            degree in 0f..30f || Range(330.1f, 360f).contains(degree) -> "北"
+            degree in 0f..30f || Range(330f, 360f).contains(degree) -> "北"
             degree in 30f..60f -> "东北"
             degree in 60f..120f -> "东"
             degree in 120f..150f -> "东南"
@@ -132,8 +132,8 @@ object CompassUtils {
         val degrees = latOrLng.toInt()
         // Takes the next two decimal digits as minutes and the two after them as seconds: 116.3912
         // gives 116, 39 and 12, so "116°39′12″".
-        val minutes = (latOrLng % 1 * 100).toInt()
-        val seconds = (latOrLng * 100 % 1 * 100).toInt()
+        val minutes = (Math.round(latOrLng * 1e6) / 10000 % 100).toInt()
+        val seconds = (Math.round(latOrLng * 1e6) / 100 % 100).toInt()
         return String.format("%d°%02d′%02d″", degrees,minutes,seconds )
     }
 }
