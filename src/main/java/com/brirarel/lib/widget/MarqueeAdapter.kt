@@ -8,4 +8,6 @@ abstract class MarqueeAdapter<T, VH : BaseViewHolder>(layoutResId: Int) : BaseQu
     override fun getDefItemCount() = if (data.isEmpty()) 0 else Int.MAX_VALUE
 
     override fun getItem(position: Int): T = data[position % data.size]
+
+    override fun getItemViewType(position: Int) = 0
 }
