@@ -62,7 +62,8 @@ abstract class AppTestBase {
     fun startHost() {
         // utilcodex keeps the first test's Application; each test has a new one.
         Utils.init(app)
-        // The app reads the wall clock (System.currentTimeMillis), which Robolectric starts near 1970.
+        // Robolectric's device clock (SystemClock) starts near 0; libraries time taps against it (PictureSelector
+        // drops taps in the first 800 ms), so it is set to the wall clock.
         SystemClock.setCurrentTimeMillis(Instant.now().toEpochMilli())
         UserInfoManager.logout()
         // utilcodex caches its SPUtils instances across tests, so the stored state is cleared here.
