@@ -88,6 +88,7 @@ class ThemePoiDetailDialog(context: Context, private val onLine: (latLng: LatLng
                 // The flag is updated locally so that the next tap toggles the other way without
                 // reloading the detail.
                 addressInfo!!.isCollect = if (collect) 1 else 0
+                if (collect) addressInfo!!.collectId = response.data as Long
                 val icon = if (collect) com.soldevo.map.R.mipmap.icon_theme_poi_stored else com.soldevo.map.R.mipmap.icon_theme_poi_store_normal
                 mDatabind.storeTextView.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
             }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 class ThemeJobTest : AppTestBase() {
 
     @Test
-    fun templeThemeListsPlacesInRangeWithDetailStoreAndRoute() {
+    fun templeThemeListsPlacesInRangeWithDetailStoreUnstoreAndRoute() {
         login()
         setFix(39.92, 116.40)
         val home = launch(HomeActivity::class.java)
@@ -41,6 +41,10 @@ class ThemeJobTest : AppTestBase() {
         val store = detail.findViewById<View>(R.id.store_textView)
         waitUntil { lastToast() == "收藏成功" || run { store.performClick(); false } }
         assertEquals(listOf("雍和宫"), runBlocking { AppNetworkApi.service.getStoreList(1, 10, "") }.data.items.map { it.name })
+        idleFor(300)
+        store.performClick()
+        waitUntil { lastToast() == "取消收藏" }
+        assertEquals(0, runBlocking { AppNetworkApi.service.getStoreList(1, 10, "") }.data.total)
         detail.findViewById<View>(R.id.line_textView).performClick()
         waitUntil { b.themeMapView.map.polylines.size == 1 }
     }
