@@ -83,8 +83,8 @@ class CityChooseActivity : BaseActivity<BaseViewModel, ActivityCityChooseBinding
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val firstVisiblePosition = cityLayoutManager.findFirstVisibleItemPosition()
-                // Acts only when the top row changes, not on every scrolled pixel.
-                if (firstVisiblePosition != lastVisiblePosition) {
+                // Acts only when the top row changes, not on every scrolled pixel, and not on an empty list.
+                if (firstVisiblePosition != lastVisiblePosition && firstVisiblePosition != RecyclerView.NO_POSITION) {
                     lastVisiblePosition = firstVisiblePosition
                     provinceLayoutManager.scrollToPositionWithOffset(firstVisiblePosition, 0)
                     provinceAdapter.selectItem(firstVisiblePosition)

@@ -28,7 +28,7 @@ class ThemeChoiceTest : AppTestBase() {
     }
 
     @Test
-    fun job12_cityChoice_filtersAndThePickedCityCentresTheThemeSearch() {
+    fun job12_cityChoice_filtersNoMatchOrMatchAndThePickedCityCentresTheThemeSearch() {
         setFix(beijing.first, beijing.second)
         val theme = launch(ThemeInfoActivity::class.java, Intent(app, ThemeInfoActivity::class.java).putExtra("theme", PoiTheme.逛寺庙))
         waitUntil { theme.mDatabind.resultTextView.text.toString() == "共找到1个地点" }
@@ -37,6 +37,10 @@ class ThemeChoiceTest : AppTestBase() {
         val city = launch(CityChooseActivity::class.java, request)
         val b = city.mDatabind
         assertEquals(ChinaRegionUtil.getProvinceList().size, b.provinceRecyclerView.adapter!!.itemCount)
+        b.searchEditText.setText("火星")
+        b.searchTextView.performClick()
+        idleFor(100)
+        assertEquals(0, b.cityRecyclerView.adapter!!.itemCount)
         b.searchEditText.setText("广州")
         b.searchTextView.performClick()
         @Suppress("UNCHECKED_CAST")
