@@ -11,7 +11,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.Translucent_NoTi
 
     init {
         setContentView(binding.root)
-        setCancelable(false)
+        setCanceledOnTouchOutside(false)
     }
 
     fun show(text: String) {

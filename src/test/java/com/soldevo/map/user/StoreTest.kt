@@ -14,6 +14,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -99,6 +100,16 @@ class StoreTest : AppTestBase() {
         detail.mDatabind.locationImageView.performClick()
         assertEquals(39.9163, map.cameraPosition.target.latitude, 1e-6)
         assertEquals(116.3972, map.cameraPosition.target.longitude, 1e-6)
+    }
+
+    @Test
+    fun placeDetail_routeWithNoFix_backClosesTheLoadingDialog() {
+        StoreAddressInfoActivity.openActivity(PoiAddressEntity(0, "p004", "雍和宫", "北京市东城区雍和宫大街12号", "39.9472", "116.4174", null, null, "5.0"))
+        launchStarted(StoreAddressInfoActivity::class.java).mDatabind.poiInfoLayout.lineTextView.performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        assertTrue(loading.isShowing)
+        loading.onBackPressed()
+        assertFalse(loading.isShowing)
     }
 
     @Test
