@@ -2,6 +2,8 @@ package com.soldevo.map.start
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
+import android.view.Gravity
 import android.widget.TextView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -18,6 +20,10 @@ fun MagicIndicator.setUp(count: Int) {
                 init {
                     text = "●"
                     setPadding(8, 0, 8, 0)
+                    // The guide's indicator is 8dp high: the dot is sized and centred to show whole in it.
+                    setTextSize(TypedValue.COMPLEX_UNIT_DIP, 6f)
+                    includeFontPadding = false
+                    gravity = Gravity.CENTER
                 }
 
                 override fun onSelected(index: Int, totalCount: Int) = setTextColor(Color.parseColor("#3F7CFF"))
