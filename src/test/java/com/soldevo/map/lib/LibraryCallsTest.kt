@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.util.DownloadUtils
 import com.brirarel.lib.util.NavigationUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soldevo.map.AppTestBase
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 class LibraryCallsTest : AppTestBase() {
 
@@ -48,5 +50,16 @@ class LibraryCallsTest : AppTestBase() {
         assertEquals("com.autonavi.minimap", started.`package`)
         assertEquals(true, started.dataString?.startsWith("androidamap://route?"))
         assertEquals(true, started.dataString?.contains("dlat=39.9472&dlon=116.4174&dname=雍和宫"))
+    }
+
+    @Test
+    fun job22_downloadUtils_opensAFileThroughTheFileProviderOrSaysItCannot() {
+        val file = File(app.filesDir, "note.txt").apply { writeText("note") }
+        DownloadUtils.openFile(app, file.path)
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("content://com.soldevo.map.utilcode.fileprovider/files_path/note.txt", started.dataString)
+        DownloadUtils.openFile(app, File(app.filesDir, "missing.txt").path)
+        assertEquals("打开文件失败", lastToast())
     }
 }
