@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.SPUtils
 
 object HostManager {
 
-    private var _host: String = "https://api.example"
+    private var _host: String = ""
 
     private const val DEFAULT_HOST = "https://api.example"
 
@@ -13,9 +13,9 @@ object HostManager {
 
     val host: String
         get() {
-            // The stored host is read only while _host is empty, so initHost("") makes it fall
-            // back to it.
-            if (_host.isEmpty()) _host = sp.getString("host")
+            // The stored host is read only while _host is empty, as at each start or after
+            // initHost(""); with none stored, the default is used.
+            if (_host.isEmpty()) _host = sp.getString("host", DEFAULT_HOST)
             return _host
         }
 

@@ -86,7 +86,7 @@ object DownloadUtils {
     }
 
     /**
-     * Returns an empty string when the query yields no cursor.
+     * Returns an empty string when the query yields no cursor, no row or no name.
      */
     fun getFileName(context: Context, uri: Uri): String {
         return context.contentResolver.query(
@@ -97,8 +97,7 @@ object DownloadUtils {
             null
         )?.use { cursor ->
             val nameIndex = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME)
-            cursor.moveToFirst()
-            val name: String = cursor.getString(nameIndex)
+            val name: String = if (cursor.moveToFirst()) cursor.getString(nameIndex) ?: "" else ""
             cursor.close()
             name
         } ?: ""
@@ -120,7 +119,11 @@ object DownloadUtils {
             context.startActivity(intent)
         } catch (e: ActivityNotFoundException) {
             intent.setDataAndType(uri, "*/*")
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                ZZToast.showError("打开文件失败")
+            }
         }
     }
 

@@ -63,9 +63,9 @@ object NavigationUtil {
                 // scheme alone.
                 intent.`package` = GAODE_MAP_PACKAGE
                 intent.addCategory(Intent.CATEGORY_DEFAULT)
-                // The address is inserted unencoded into the URI.
+                // The address is encoded, so characters such as & or # stay part of the name.
                 uri = Uri.parse(
-                    "androidamap://route?sourceApplication=${AppUtils.getAppName()}&dlat=$latitude&dlon=$longitude&dname=$address&dev=0&t=0"
+                    "androidamap://route?sourceApplication=${AppUtils.getAppName()}&dlat=$latitude&dlon=$longitude&dname=${Uri.encode(address)}&dev=0&t=0"
                 )
             }
 
@@ -75,14 +75,14 @@ object NavigationUtil {
             } else {
                 // coord_type=gcj02 tells Baidu that latitude and longitude are GCJ-02 coordinates.
                 uri =
-                    Uri.parse("baidumap://map/direction?destination=latlng:${latitude},${longitude}|name:${address}&coord_type=gcj02&mode=driving")
+                    Uri.parse("baidumap://map/direction?destination=latlng:${latitude},${longitude}|name:${Uri.encode(address)}&coord_type=gcj02&mode=driving")
             }
         } else if (appName.contains(TENCENT_NAME)) {
             if (appName.contains(NEED_INSTALL)) {
                 uri = Uri.parse(TENCENT_DOWNLOAD_URL)
             } else {
                 uri =
-                    Uri.parse("qqmap://map/routeplan?to=${address}&tocoord=${latitude},${longitude}&policy=1&referer=myapp")
+                    Uri.parse("qqmap://map/routeplan?to=${Uri.encode(address)}&tocoord=${latitude},${longitude}&policy=1&referer=myapp")
             }
         }
         // If the name matches no known app, nothing is started.

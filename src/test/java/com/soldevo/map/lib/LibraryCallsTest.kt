@@ -3,7 +3,9 @@ package com.soldevo.map.lib
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.net.HostManager
 import com.brirarel.lib.util.DownloadUtils
 import com.brirarel.lib.util.NavigationUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class LibraryCallsTest : AppTestBase() {
@@ -49,7 +52,7 @@ class LibraryCallsTest : AppTestBase() {
         started = shadowOf(app).nextStartedActivity
         assertEquals("com.autonavi.minimap", started.`package`)
         assertEquals(true, started.dataString?.startsWith("androidamap://route?"))
-        assertEquals(true, started.dataString?.contains("dlat=39.9472&dlon=116.4174&dname=雍和宫"))
+        assertEquals(true, started.dataString?.contains("dlat=39.9472&dlon=116.4174&dname=" + Uri.encode("雍和宫")))
     }
 
     @Test
@@ -61,5 +64,22 @@ class LibraryCallsTest : AppTestBase() {
         assertEquals("content://com.soldevo.map.utilcode.fileprovider/files_path/note.txt", started.dataString)
         DownloadUtils.openFile(app, File(app.filesDir, "missing.txt").path)
         assertEquals("打开文件失败", lastToast())
+        // With no app to view the file, even as any type, it says so instead of crashing.
+        shadowOf(app).checkActivities(true)
+        ShadowToast.reset()
+        DownloadUtils.openFile(app, file.path)
+        assertEquals("打开文件失败", lastToast())
+    }
+
+    @Test
+    fun job22_hostManager_aNewStartReadsTheSavedHost() {
+        val name = HostManager::class.java.name
+        val bytes = javaClass.classLoader!!.getResourceAsStream(name.replace('.', '/') + ".class")!!.readBytes()
+        // HostManager's class loaded afresh, as a new start of the process loads it.
+        val restarted = object : ClassLoader(javaClass.classLoader) {
+            override fun loadClass(n: String, resolve: Boolean): Class<*> =
+                if (n == name) findLoadedClass(n) ?: defineClass(n, bytes, 0, bytes.size) else super.loadClass(n, resolve)
+        }.loadClass(name)
+        assertEquals(HostManager.host, restarted.getMethod("getHost").invoke(restarted.getField("INSTANCE").get(null)))
     }
 }
