@@ -199,9 +199,9 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
     mapView.map.apply {
       mapType = currentMapStyle
       isTrafficEnabled = false
-      // At startup the base map is on only for the normal style, and 3D buildings only for
-      // "type_3d_city".
-      isBaseMapEnabled = currentMapStyle == 1000
+      // At startup the base map is on for the normal style and follows "road_net" for satellite,
+      // and 3D buildings are on only for "type_3d_city".
+      isBaseMapEnabled = currentMapStyle == 1000 || MapSettingUtils.getState("road_net")
       setBuilding3dEffectEnable(MapSettingUtils.getMapType("map_type_compass") == "type_3d_city")
     }
   }

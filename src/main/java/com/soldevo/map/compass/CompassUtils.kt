@@ -130,10 +130,11 @@ object CompassUtils {
         // toInt truncates toward zero and % keeps the sign, so for negative input each part
         // carries its own minus sign.
         val degrees = latOrLng.toInt()
-        // Takes the next two decimal digits as minutes and the two after them as seconds: 116.3912
-        // gives 116, 39 and 12, so "116°39′12″".
-        val minutes = (Math.round(latOrLng * 1e6) / 10000 % 100).toInt()
-        val seconds = (Math.round(latOrLng * 1e6) / 100 % 100).toInt()
+        // The fraction in whole seconds of arc (60 to a minute, 60 minutes to a degree), truncated
+        // as the degrees are: 116.3912 gives 116, 23 and 28, so "116°23′28″".
+        val fractionSeconds = Math.round(latOrLng * 1e6) * 3600 / 1000000 % 3600
+        val minutes = (fractionSeconds / 60).toInt()
+        val seconds = (fractionSeconds % 60).toInt()
         return String.format("%d°%02d′%02d″", degrees,minutes,seconds )
     }
 }

@@ -67,15 +67,16 @@ class PoiSearchAdapter : BaseQuickAdapter<SearchResultObject.SearchResultData, B
                         }
 
                         override fun onFail(code: Int) {
-                            // Only the slot is hidden; the index stays cached.
-                            holder.setGone(R.id.ad_container, true)
+                            // Only the slot now showing this ad is hidden, which may be another
+                            // row's once the holder is recycled; the index stays cached.
+                            (adViewContainer.parent as? View)?.visibility = View.GONE
                         }
 
                         override fun onClose() {
                             // Removing the entry makes the next bind of this index request a fresh
                             // ad.
                             adViewCache.remove(pageIndex)
-                            holder.setGone(R.id.ad_container, true)
+                            (adViewContainer.parent as? View)?.visibility = View.GONE
                         }
                     })
             }

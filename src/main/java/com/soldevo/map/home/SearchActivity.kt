@@ -178,6 +178,7 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
 
                 override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
                     LogUtils.e("p0: $p0 p1: $p1")
+                    ZZToast.showError("搜索失败")
                 }
             })
         }

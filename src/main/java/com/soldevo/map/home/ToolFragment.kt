@@ -79,7 +79,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
                     )
                 }
 
-                "road_net" -> mapView.map.setBaseMapEnabled(checked)
+                "road_net" -> mapView.map.setBaseMapEnabled(checked || currentMapStyle == 1000)
                 "realtime_traffic" -> mapView.map.setTrafficEnabled(
                     checked
                 )

@@ -168,7 +168,7 @@ class ThemeFragment : BaseFragment<BaseViewModel, FragmentThemeBinding>(), View.
         mapView.map.apply {
             setMapType(currentMapStyle)
             setTrafficEnabled(false)
-            setBaseMapEnabled(currentMapStyle == 1000)
+            setBaseMapEnabled(currentMapStyle == 1000 || MapSettingUtils.getState("road_net"))
             setBuilding3dEffectEnable(
                 MapSettingUtils.getMapType("map_type_theme") == "type_3d_city"
             )

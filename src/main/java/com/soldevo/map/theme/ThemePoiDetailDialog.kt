@@ -19,6 +19,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class ThemePoiDetailDialog(context: Context, private val onLine: (latLng: LatLng
     private lateinit var mDatabind: DialogThemePoiDetailBinding
     private lateinit var targetLatLng: LatLng
     private var addressInfo: PoiAddressEntity? = null
+    private var detailJob: Job? = null
     private lateinit var time2go: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +49,9 @@ class ThemePoiDetailDialog(context: Context, private val onLine: (latLng: LatLng
     private fun getDetail(poiAddress: PoiAddressEntity) {
         // The empty handler swallows request errors. On failure addressInfo stays null and the
         // buttons keep doing nothing.
-        CoroutineScope(CoroutineExceptionHandler{_, _ ->}).launch(Dispatchers.Main) {
+        // A request still running for the previous POI is cancelled, so its answer is not shown.
+        detailJob?.cancel()
+        detailJob = CoroutineScope(CoroutineExceptionHandler{_, _ ->}).launch(Dispatchers.Main) {
             val params = mapOf(
                 "poiId" to poiAddress.poiId,
                 "name" to poiAddress.name,

@@ -334,7 +334,7 @@ class StoreAddressInfoActivity :
                 dismissLoading()
                 planPolyline = aMap.addPolyline(it)
             }
-        }
+        } ?: dismissLoading()
     }
 
     private fun back2Center() {

@@ -3,6 +3,7 @@ package com.soldevo.map.user
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.children
+import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -27,7 +28,6 @@ import com.soldevo.map.databinding.FragmentUserBinding
 import com.soldevo.map.recharge.AppRechargeActivity
 import com.soldevo.map.net.AppNetworkApi
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -193,7 +193,8 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(), View.On
 
     private fun refreshStoreCount() {
         // Failures are silently ignored; the count simply stays unchanged.
-        CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
+        // Tied to the view, so leaving the screen cancels it.
+        viewLifecycleOwner.lifecycleScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val response = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.getStoreList(1, 1, "")
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class RotationSoundUtil {
 
     private var soundPool: SoundPool = SoundPool.Builder().apply {
-        AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM)
+        setAudioAttributes(AudioAttributes.Builder().setLegacyStreamType(AudioManager.STREAM_SYSTEM).build())
         setMaxStreams(5)
     }.build()
 

@@ -26,10 +26,11 @@ class CompassTextsTest : AppTestBase() {
     }
 
     @Test
-    fun coordinatesTakeTheNextDecimalDigitPairsAsMinutesAndSeconds() {
-        assertEquals("116°39′12″", CompassUtils.formatLatLng(116.3912))
-        assertEquals("39°91′63″", CompassUtils.formatLatLng(39.9163))
-        assertEquals("30°29′00″", CompassUtils.formatLatLng(30.29))
-        assertEquals("121°05′00″", CompassUtils.formatLatLng(121.05))
+    fun coordinatesTurnTheFractionIntoMinutesAndSecondsOfArc() {
+        assertEquals("116°23′28″", CompassUtils.formatLatLng(116.3912))
+        assertEquals("39°54′58″", CompassUtils.formatLatLng(39.9163))
+        assertEquals("30°17′24″", CompassUtils.formatLatLng(30.29))
+        assertEquals("121°03′00″", CompassUtils.formatLatLng(121.05))
+        assertEquals("39°59′59″", CompassUtils.formatLatLng(39.99999))
     }
 }

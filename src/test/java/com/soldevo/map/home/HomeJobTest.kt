@@ -56,6 +56,9 @@ class HomeJobTest : AppTestBase() {
         dialog.findViewById<View>(R.id.basic_layout).performClick()
         assertEquals(1000, map.mapType)
         assertTrue(BarUtils.isStatusBarLightMode(home))
+        // The road net switch hides the base map only over satellite imagery.
+        dialog.findViewById<View>(R.id.road_state).performClick()
+        assertTrue(map.isBaseMapEnabled)
         dialog.findViewById<View>(R.id.traffic_state).performClick()
         dialog.findViewById<View>(R.id.cross_state).performClick()
         assertFalse(map.isTrafficEnabled)
@@ -112,6 +115,10 @@ class HomeJobTest : AppTestBase() {
         scale.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
         scale.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - handle.top / 2, 0))
         assertEquals(before + 1f, map.cameraPosition.zoom, 0.05f)
-        scale.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, x, y - handle.top / 2, 0))
+        // Held at the top edge, the zoom keeps climbing on the main thread after half a second.
+        scale.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_MOVE, x, handle.height / 2f, 0))
+        idleFor(600)
+        assertTrue(map.cameraPosition.zoom > before + 1.2f)
+        scale.dispatchTouchEvent(MotionEvent.obtain(0, 60, MotionEvent.ACTION_UP, x, handle.height / 2f, 0))
     }
 }

@@ -103,13 +103,10 @@ class StoreTest : AppTestBase() {
     }
 
     @Test
-    fun placeDetail_routeWithNoFix_backClosesTheLoadingDialog() {
+    fun placeDetail_routeWithNoFix_leavesNoLoadingDialog() {
         StoreAddressInfoActivity.openActivity(PoiAddressEntity(0, "p004", "雍和宫", "北京市东城区雍和宫大街12号", "39.9472", "116.4174", null, null, "5.0"))
         launchStarted(StoreAddressInfoActivity::class.java).mDatabind.poiInfoLayout.lineTextView.performClick()
-        val loading = ShadowDialog.getLatestDialog()
-        assertTrue(loading.isShowing)
-        loading.onBackPressed()
-        assertFalse(loading.isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -32,9 +32,8 @@ class MapScaleView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // Position callbacks keep firing while pinned at an edge, so only one loop is started.
         if (autoJob?.isActive == true) return
         onScaleListener?.invoke(ScaleMapEvent(ScaleState.Start, 0f))
-        // No dispatcher is given, so this loop and its listener calls run on Dispatchers.Default,
-        // not the main thread.
-        autoJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch {
+        // This runs on Main, since the listener moves the map.
+        autoJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
             // After a 500 ms hold, scale climbs 0.04 every 20 ms and reaches 1 in about 25 ticks,
             // then restarts from 0 with a fresh Start.
             delay(500)

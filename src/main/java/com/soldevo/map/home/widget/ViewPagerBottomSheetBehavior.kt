@@ -29,7 +29,8 @@ class ViewPagerBottomSheetBehavior : BottomSheetBehavior<View> {
         super.onLayoutChild(parent, child, layoutDirection)
         if (child is ViewGroup) {
             child.children.forEach {
-                if (it is ViewPager) {
+                // The listener is added once per pager, though layout runs again and again.
+                if (it is ViewPager && it != childViewPager) {
                     childViewPager = it
                     it.addOnPageChangeListener(object: ViewPager.OnPageChangeListener {
                         override fun onPageScrolled(
@@ -61,10 +62,14 @@ class ViewPagerBottomSheetBehavior : BottomSheetBehavior<View> {
         val field = BottomSheetBehavior::class.java.getDeclaredField("nestedScrollingChildRef")
         field.isAccessible = true
         childViewPager?.let {
-            // Pages are looked up from the last child backwards. With 3 children, position 0 maps
-            // to child 2.
-            val pageView = it.getChildAt(it.childCount - 1 - position)
-            val scrollingChild = findScrollingChild(pageView)
+            // Children are in the order the pager added them, so the page is the child whose
+            // layout params hold its position; a page not yet added has no scrolling view.
+            val positionField = ViewPager.LayoutParams::class.java.getDeclaredField("position")
+            positionField.isAccessible = true
+            val pageView = it.children.firstOrNull { child ->
+                !(child.layoutParams as ViewPager.LayoutParams).isDecor && positionField.getInt(child.layoutParams) == position
+            }
+            val scrollingChild = pageView?.let(::findScrollingChild)
             // The field holds a WeakReference. Its referent is null when the page has no scrolling
             // view.
             val weakRef: WeakReference<View?> = WeakReference(scrollingChild)
