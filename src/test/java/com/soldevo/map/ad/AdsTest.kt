@@ -23,7 +23,7 @@ class AdsTest : AppTestBase() {
 
     @Test
     @Config(qualifiers = "h1000dp")
-    fun job21_splashBannerAndEveryFifthResultFallBackWhenTheAdSdkHasNoFill() {
+    fun splashBannerAndEveryFifthResultFallBackWhenTheAdSdkHasNoFill() {
         server.setConfig("client.ad.config",
             """{"enable":true,"app_id":"5600604","open.screen.ad.id":"889000001","banner.ad.id":"889000002","information.ad.id":"889000005"}""")
         loadConfig()

@@ -28,7 +28,7 @@ class LibraryCallsTest : AppTestBase() {
     }
 
     @Test
-    fun job22_navigationUtil_fromPlaceDetail_installPageOrMapApp() {
+    fun navigationUtil_fromPlaceDetail_installPageOrMapApp() {
         loadConfig()
         StoreAddressInfoActivity.openActivity(
             PoiAddressEntity(0, "p004", "雍和宫", "北京市东城区雍和宫大街12号", "39.9472", "116.4174", null, "旅游景点:寺庙", "5.0")
@@ -56,7 +56,7 @@ class LibraryCallsTest : AppTestBase() {
     }
 
     @Test
-    fun job22_downloadUtils_opensAFileThroughTheFileProviderOrSaysItCannot() {
+    fun downloadUtils_opensAFileThroughTheFileProviderOrSaysItCannot() {
         val file = File(app.filesDir, "note.txt").apply { writeText("note") }
         DownloadUtils.openFile(app, file.path)
         val started = shadowOf(app).nextStartedActivity
@@ -72,7 +72,7 @@ class LibraryCallsTest : AppTestBase() {
     }
 
     @Test
-    fun job22_hostManager_aNewStartReadsTheSavedHost() {
+    fun hostManager_aNewStartReadsTheSavedHost() {
         val name = HostManager::class.java.name
         val bytes = javaClass.classLoader!!.getResourceAsStream(name.replace('.', '/') + ".class")!!.readBytes()
         // HostManager's class loaded afresh, as a new start of the process loads it.

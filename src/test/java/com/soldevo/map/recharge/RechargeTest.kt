@@ -54,7 +54,7 @@ class RechargeTest : AppTestBase() {
     }
 
     @Test
-    fun job19_fromGuide_pricesBuyersSkipAndOrderOnServer() {
+    fun fromGuide_pricesBuyersSkipAndOrderOnServer() {
         loadConfig()
         login()
         val orders = serverList("orders").size

@@ -28,7 +28,7 @@ class ThemeChoiceTest : AppTestBase() {
     }
 
     @Test
-    fun job12_cityChoice_filtersNoMatchOrMatchAndThePickedCityCentresTheThemeSearch() {
+    fun cityChoice_filtersNoMatchOrMatchAndThePickedCityCentresTheThemeSearch() {
         setFix(beijing.first, beijing.second)
         val theme = launch(ThemeInfoActivity::class.java, Intent(app, ThemeInfoActivity::class.java).putExtra("theme", PoiTheme.逛寺庙))
         waitUntil { theme.mDatabind.resultTextView.text.toString() == "共找到1个地点" }
@@ -56,7 +56,7 @@ class ThemeChoiceTest : AppTestBase() {
     }
 
     @Test
-    fun job13_placeSearch_hintNearestPickAndThemeCategory() {
+    fun placeSearch_hintNearestPickAndThemeCategory() {
         loadConfig()
         login()
         setFix(beijing.first, beijing.second)

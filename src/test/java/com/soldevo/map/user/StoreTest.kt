@@ -39,7 +39,7 @@ class StoreTest : AppTestBase() {
         shadowOf(mDatabind.poiInfoLayout.storeTextView.compoundDrawables[1]).createdFromResId
 
     @Test
-    fun job16_storedPlaces_pagesRemarkSearchAndDeleteSelected() {
+    fun storedPlaces_pagesRemarkSearchAndDeleteSelected() {
         loadConfig()
         login()
         storeOnServer((1..12).map { "地点$it" })
@@ -73,7 +73,7 @@ class StoreTest : AppTestBase() {
     }
 
     @Test
-    fun job17_placeDetail_fromSearchShowsServerDetailStoresRoutesAndRecentres() {
+    fun placeDetail_fromSearchShowsServerDetailStoresRoutesAndRecentres() {
         loadConfig()
         login()
         setFix(39.9163, 116.3972)

@@ -39,7 +39,7 @@ class UserTest : AppTestBase() {
     private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
 
     @Test
-    fun job14_userTab_promptsLoginThenShowsUserMembershipStoreCountAndActions() {
+    fun userTab_promptsLoginThenShowsUserMembershipStoreCountAndActions() {
         loadConfig()
         val tab = userTab()
         val b = tab.mDatabind
@@ -76,7 +76,7 @@ class UserTest : AppTestBase() {
     }
 
     @Test
-    fun job15_userInfo_nicknameRequiredThenSavedAndAvatarUploaded() {
+    fun userInfo_nicknameRequiredThenSavedAndAvatarUploaded() {
         loadConfig()
         login()
         val b = launch(UserInfoActivity::class.java).mDatabind
@@ -104,7 +104,7 @@ class UserTest : AppTestBase() {
     }
 
     @Test
-    fun job18_settingsAgreementsLogoutAndLifetimeBenefits() {
+    fun settingsAgreementsLogoutAndLifetimeBenefits() {
         loadConfig()
         login()
         val settings = launch(SettingActivity::class.java)

@@ -28,13 +28,13 @@ class WxCallbackTest : AppTestBase() {
     }
 
     @Test
-    fun job20_loginResponseLogsInThroughServer() {
+    fun loginResponseLogsInThroughServer() {
         loadConfig()
         answer(auth(BaseResp.ErrCode.ERR_USER_CANCEL, null), false)
         answer(SendMessageToWX.Resp().also { it.errCode = BaseResp.ErrCode.ERR_OK }, false)
         idleFor(500)
         assertFalse(UserInfoManager.isLogin)
-        answer(auth(BaseResp.ErrCode.ERR_OK, "wx-job20"), false)
+        answer(auth(BaseResp.ErrCode.ERR_OK, "wx-login"), false)
         waitUntil { UserInfoManager.isLogin }
         assertTrue(UserInfoManager.getUserInfo()!!.name!!.startsWith("用户"))
         assertEquals("登录成功", lastToast())

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class NeedleAndStreetJobTest : AppTestBase() {
+class NeedleAndStreetTest : AppTestBase() {
 
     @Test
     fun southNeedleShowsHeadingAddressAndCoordinates() {

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-class StartJobTest : AppTestBase() {
+class StartTest : AppTestBase() {
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-class SearchJobTest : AppTestBase() {
+class SearchTest : AppTestBase() {
 
     private fun place(id: String) = PoiAddressEntity(0, id, "地点$id", "地址$id", "39.9", "116.4", null, null, "5.0")
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-class HomeJobTest : AppTestBase() {
+class HomeTest : AppTestBase() {
 
     private fun HomeActivity.styleDialog(): ToolMapStyleDialog {
         tab<ToolFragment>().mDatabind.styleImageView.performClick()

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class CompassJobTest : AppTestBase() {
+class CompassTest : AppTestBase() {
 
     @Test
     fun compassTabStylesLockAlphaHeadingCoordinatesZoomAndGuide() {

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-class ThemeJobTest : AppTestBase() {
+class ThemeTest : AppTestBase() {
 
     @Test
     fun templeThemeListsPlacesInRangeWithDetailStoreUnstoreAndRoute() {
