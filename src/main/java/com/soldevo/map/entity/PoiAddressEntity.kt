@@ -1,5 +1,6 @@
 package com.soldevo.map.entity
 
+import com.tencent.lbssearch.`object`.result.SearchResultObject
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import java.io.Serializable
 
@@ -13,8 +14,8 @@ data class PoiAddressEntity(val id: Long, val poiId: String, val name: String, v
      */
     val latLng get() = LatLng(lat.toDouble(),lng.toDouble())
 
-    fun toPoiSearchData(): com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData {
-        return com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData().apply {
+    fun toPoiSearchData(): SearchResultObject.SearchResultData {
+        return SearchResultObject.SearchResultData().apply {
             this.id = poiId
             this.title = name
             this.address = this@PoiAddressEntity.address
@@ -23,5 +24,16 @@ data class PoiAddressEntity(val id: Long, val poiId: String, val name: String, v
             this.latLng = LatLng(this@PoiAddressEntity.lat.toDouble(),this@PoiAddressEntity.lng.toDouble())
         }
     }
+
+}
+
+fun SearchResultObject.SearchResultData.toPoiAddress() : PoiAddressEntity{
+    // Uses id 0 and score "5.0", the same as PandaPoiEntity.toPoiAddress.
+    return PoiAddressEntity(id = 0, poiId = id,
+        name = title, address = address,
+        // Throws NullPointerException if latLng is null.
+        lat = latLng.latitude.toString(), lng = latLng.longitude.toString(),
+        remark = null,
+        label = category, score ="5.0")
 
 }
