@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
 object TTAdSdk {
     interface Callback {
         fun success()
-        fun fail(p0: Int, p1: String?)
+        fun fail(code: Int, msg: String?)
     }
 
     @JvmStatic

@@ -43,8 +43,8 @@ object AdInitUtil {
 
             // On failure onSuccess is not invoked and isInit stays false, so no ad code runs and
             // the next initTb call starts the SDK again.
-            override fun fail(p0: Int, p1: String?) {
-                LogUtils.e("errorCode: $p0 errorMsg: $p1")
+            override fun fail(code: Int, msg: String?) {
+                LogUtils.e("errorCode: $code errorMsg: $msg")
             }
         });
     }
@@ -104,7 +104,7 @@ object AdInitUtil {
     /**
      * @return 信息流
      */
-    fun getFreeId(): String? = getAdConfigMap()?.let { map ->
+    fun getFeedId(): String? = getAdConfigMap()?.let { map ->
         map.get("information.ad.id")
     }?.run {
         // Unlike the other getters, only a String value is accepted; a numeric id here yields

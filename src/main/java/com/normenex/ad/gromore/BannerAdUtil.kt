@@ -77,7 +77,7 @@ object BannerAdUtil {
         if (adId.isNullOrEmpty()) {
             return
         }
-        val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+        val adNative = TTAdSdk.getAdManager().createAdNative(activity)
         // Three ads are requested but only the first one returned is ever shown.
         val adSlot: AdSlot? =
             AdSlot.Builder()
@@ -92,7 +92,7 @@ object BannerAdUtil {
                 .setAdCount(3) //请求广告数量
                 .build()
         //上下文直接使用activity
-        mTTAdNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
+        adNative.loadBannerExpressAd(adSlot, object : TTAdNative.NativeExpressAdListener {
             override fun onError(code: Int, message: String?) {
                 LogUtils.e("code: $code msg: $message")
                 loadListener.onFail(code)
@@ -111,13 +111,13 @@ object BannerAdUtil {
     }
 
     private fun showAd(
-        mBannerAd: TTNativeExpressAd,
+        bannerAd: TTNativeExpressAd,
         activity: Activity,
         container: ViewGroup,
         loadListener: OnAdLoadListener
     ) {
         //广告交互监听器
-        mBannerAd.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
+        bannerAd.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
             // Dismiss clears the container and reports onClose but leaves its visibility
             // unchanged.
             override fun onAdDismiss() {
@@ -141,12 +141,12 @@ object BannerAdUtil {
             }
         })
         //自定义dislike弹窗
-        mBannerAd.setDislikeDialog(Vip2CloseAdDialog(activity) {
+        bannerAd.setDislikeDialog(Vip2CloseAdDialog(activity) {
             container.removeAllViews()
             container.visibility = View.GONE
         })
         //设置dialog的关闭按钮的监听器
-        mBannerAd.setDislikeCallback(
+        bannerAd.setDislikeCallback(
             activity, object : TTAdDislike.DislikeInteractionCallback {
                 override fun onShow() {
                 }
@@ -161,7 +161,7 @@ object BannerAdUtil {
             }
         )
         //获取广告View
-        val adView = mBannerAd.expressAdView
+        val adView = bannerAd.expressAdView
         //返回的广告View不为空时把广告View展示到容器中
         adView?.run {
             // Clearing first keeps at most one banner in the container; visibility is restored

@@ -41,7 +41,7 @@ object FeedAdUtil {
         val activity: Activity? = context as? Activity ?: ActivityUtils.getTopActivity()
         // Throws when context is not an Activity and no top activity exists.
         AdInitUtil.initTb(activity!!) {
-            val adId = AdInitUtil.getFreeId()
+            val adId = AdInitUtil.getFeedId()
             // Without a feed id the bottom banner id is used instead, and a null container then
             // shows nothing.
             if (adId.isNullOrEmpty()) {
@@ -50,7 +50,7 @@ object FeedAdUtil {
                 // Leaves only the init callback, not showFeedBanner.
                 return@initTb
             }
-            val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+            val adNative = TTAdSdk.getAdManager().createAdNative(activity)
             //创建信息流广告请求参数AdSlot
             val adSlot = AdSlot.Builder()
                 .setCodeId(adId)
@@ -68,7 +68,7 @@ object FeedAdUtil {
                 )
                 .build()
             //请求广告，对请求回调的广告做处理
-            mTTAdNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
+            adNative.loadFeedAd(adSlot, object : TTAdNative.FeedAdListener {
                 override fun onError(code: Int, msg: String?) {
                     loadListener.onFail(code)
                 }
@@ -117,7 +117,7 @@ object FeedAdUtil {
                         feedAd,
                         container,
                         loadListener
-                    ) as TTNativeAd.ExpressRenderListener
+                    )
                 )
                 // The result arrives in the express render listener, which fills the container on
                 // success.

@@ -1,5 +1,6 @@
 package com.soldevo.map.home
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -35,27 +36,27 @@ class PoiSearchAdapter : BaseQuickAdapter<SearchResultObject.SearchResultData, B
         // keep it.
         holder.setGone(R.id.ad_container, true)
         // Header rows are excluded, so ads fall on data indices 4, 9, 14 and so on.
-        val pageIndex = holder.absoluteAdapterPosition - headerLayoutCount
+        val itemIndex = holder.absoluteAdapterPosition - headerLayoutCount
         // Every fifth item carries a feed ad
-        if (pageIndex % 5 == 4 && AdInitUtil.isEnable() && !AdInitUtil.getFreeId().isNullOrEmpty()) {
+        if (itemIndex % 5 == 4 && AdInitUtil.isEnable() && !AdInitUtil.getFeedId().isNullOrEmpty()) {
             holder.setGone(R.id.ad_container, false)
             val adContainer = holder.getView<FrameLayout>(R.id.ad_container)
             adContainer.removeAllViews()
-            if (adViewCache.containsKey(pageIndex)) {
+            if (adViewCache.containsKey(itemIndex)) {
                 // A view can have only one parent, and this one may still sit in another recycled
                 // holder's container, so it is detached first.
-                val view = adViewCache[pageIndex]!!
+                val view = adViewCache[itemIndex]!!
                 view.isVisible = true
                 (view.parent as? ViewGroup)?.run {
                     removeAllViews()
                 }
-                adContainer.addView(view, ViewGroup.LayoutParams(-1, -2))
+                adContainer.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             } else {
                 val adViewContainer = FrameLayout(adContainer.context)
-                adViewContainer.setBackgroundColor(0xFFFFFFFF.toInt())
+                adViewContainer.setBackgroundColor(Color.WHITE)
                 // Cached before the ad loads, so a rebind during loading reuses this container.
-                adViewCache[pageIndex] = adViewContainer
-                adContainer.addView(adViewContainer, ViewGroup.LayoutParams(-1, -2))
+                adViewCache[itemIndex] = adViewContainer
+                adContainer.addView(adViewContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
                 // Width is the screen width minus 36dp; -2 lets the height wrap the ad.
                 FeedAdUtil.showFeedBanner(
                     recyclerViewOrNull?.context,
@@ -75,7 +76,7 @@ class PoiSearchAdapter : BaseQuickAdapter<SearchResultObject.SearchResultData, B
                         override fun onClose() {
                             // Removing the entry makes the next bind of this index request a fresh
                             // ad.
-                            adViewCache.remove(pageIndex)
+                            adViewCache.remove(itemIndex)
                             (adViewContainer.parent as? View)?.visibility = View.GONE
                         }
                     })
