@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TencentMap {
+    public static final int MAP_TYPE_NORMAL = 1000;
     public static final int MAP_TYPE_SATELLITE = 1011;
 
     public interface OnCameraChangeListener {
@@ -48,7 +49,7 @@ public class TencentMap {
 
     TencentMap(View view) {
         this.view = view;
-        setMapType(1000);
+        setMapType(MAP_TYPE_NORMAL);
     }
 
     public int getMapType() {

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.MapView
+import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.brirarel.lib.base.BaseFragment
 import com.brirarel.lib.event.UserInfoRefreshEvent
@@ -34,10 +35,9 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
 
   lateinit var mapView: MapView
 
-  // 1011: satellite map, 1000: normal map
   private var currentMapStyle = when (MapSettingUtils.getMapType("map_type_compass")) {
-    "type_satellite" -> 1011
-    else -> 1000
+    "type_satellite" -> TencentMap.MAP_TYPE_SATELLITE
+    else -> TencentMap.MAP_TYPE_NORMAL
   }
 
   private val compassAdapter: CompassAdapter
@@ -52,19 +52,19 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
         "type_satellite" -> {
           // Satellite shows the road network only if the "road_net" setting is on. The other
           // styles always show the base map.
-          currentMapStyle = 1011
+          currentMapStyle = TencentMap.MAP_TYPE_SATELLITE
           mapView.map.mapType = currentMapStyle
           mapView.map.setBuilding3dEffectEnable(true)
           mapView.map.isBaseMapEnabled = MapSettingUtils.getState("road_net")
         }
         "type_3d_city" -> {
-          currentMapStyle = 1000
+          currentMapStyle = TencentMap.MAP_TYPE_NORMAL
           mapView.map.mapType = currentMapStyle
           mapView.map.setBuilding3dEffectEnable(true)
           mapView.map.isBaseMapEnabled = true
         }
         "type_basic" -> {
-          currentMapStyle = 1000
+          currentMapStyle = TencentMap.MAP_TYPE_NORMAL
           mapView.map.mapType = currentMapStyle
           mapView.map.setBuilding3dEffectEnable(false)
           mapView.map.isBaseMapEnabled = true
@@ -201,7 +201,7 @@ class CompassFragment : BaseFragment<BaseViewModel, FragmentCompassBinding>(),
       isTrafficEnabled = false
       // At startup the base map is on for the normal style and follows "road_net" for satellite,
       // and 3D buildings are on only for "type_3d_city".
-      isBaseMapEnabled = currentMapStyle == 1000 || MapSettingUtils.getState("road_net")
+      isBaseMapEnabled = currentMapStyle == TencentMap.MAP_TYPE_NORMAL || MapSettingUtils.getState("road_net")
       setBuilding3dEffectEnable(MapSettingUtils.getMapType("map_type_compass") == "type_3d_city")
     }
   }

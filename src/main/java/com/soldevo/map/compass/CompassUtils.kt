@@ -34,11 +34,10 @@ object CompassUtils {
      * 352.5-360 坐午向子
      */
     fun getCompassToward(degree: Float): String {
-        var toward = ""
         // All ranges are closed, so a boundary such as 7.5 matches the earlier branch. 352.5–360
         // wraps back to the same label as 0–7.5, and anything below 0, above 360 or NaN returns an
         // empty string.
-        toward = if (degree in 0f..7.5f) {
+        return if (degree in 0f..7.5f) {
             "坐午向子"
         } else if (degree in 7.5f..22.5f) {
             "坐丁向癸"
@@ -92,7 +91,6 @@ object CompassUtils {
         } else {
             ""
         }
-        return toward
     }
 
     /**

@@ -140,11 +140,9 @@ class CompassView : View {
         }
 
         compassBitmap?.let { bitmap ->
-            val width: Int = bitmap.width
-            val height: Int = bitmap.height
             // The source rect covers the whole bitmap, so onDraw stretches all of it into the
             // scaled view bounds.
-            compassRect = Rect(0, 0, width, height)
+            compassRect = Rect(0, 0, bitmap.width, bitmap.height)
         }
     }
 
@@ -204,13 +202,10 @@ class CompassView : View {
         }
 
         // 绘制背景
-        var degrees = currentDegree
-        val centerX = centerPoint[0]
-        val centerY = centerPoint[1]
         // 保存当前的画布状态
         val saveCount = canvas.save()
         // 围绕 View 的中心旋转画布
-        canvas.rotate(degrees, centerX, centerY)
+        canvas.rotate(currentDegree, centerPoint[0], centerPoint[1])
         // Restoring in finally keeps the rotation off the cross lines, which stay fixed while the
         // dial turns.
         try {

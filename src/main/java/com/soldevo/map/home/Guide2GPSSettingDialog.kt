@@ -14,7 +14,6 @@ class Guide2GPSSettingDialog(context: Context) : Dialog(context, R.style.Translu
     private lateinit var mDatabind: DialogGuide2LocationSettingBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dialog = this
         mDatabind = DialogGuide2LocationSettingBinding.inflate(layoutInflater)
         setContentView(mDatabind.root)
 
@@ -27,11 +26,11 @@ class Guide2GPSSettingDialog(context: Context) : Dialog(context, R.style.Translu
         }
 
         mDatabind.openTextView.setOnClickListener {
-            dialog.dismiss()
+            dismiss()
             // Falls back to the top activity when the dialog has no owner activity; the !! throws
             // if neither exists.
-            GPSUtil.openGPSSetting((dialog.ownerActivity ?: ActivityUtils.getTopActivity())!!)
+            GPSUtil.openGPSSetting((ownerActivity ?: ActivityUtils.getTopActivity())!!)
         }
-        mDatabind.closeTextView.setOnClickListener { dialog.dismiss() }
+        mDatabind.closeTextView.setOnClickListener { dismiss() }
     }
 }

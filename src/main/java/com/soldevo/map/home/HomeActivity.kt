@@ -84,7 +84,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
     private var myLocation: Location? = null
     private var currentDirection: Float = 0f
     private lateinit var sensorManager: SensorManager
-    private var accelerometer: Sensor? = null
+    private var orientationSensor: Sensor? = null
     private var currentAccuracy: Float = 0f
     private var currentScale = 16f
     private var startScale = 0f
@@ -109,9 +109,8 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
         registerEvent()
         MapSettingUtils.initSetting()
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        // The field holds the orientation sensor, not an accelerometer, and is null on devices
-        // without one.
-        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        // Null on devices without an orientation sensor.
+        orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         // Order matters. The tab adapter counts fragmentList, so the fragments must exist before
         // initTab. initMap must set aMap before showFragments, because updateStatusBarColor reads
         // it and map fragments get homeMap.
@@ -126,10 +125,10 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
     }
 
     val rootView: ViewGroup
-        get() = mDatabind!!.root as ViewGroup
+        get() = mDatabind.root as ViewGroup
 
     private fun initMap() {
-        mDatabind!!.homeMap.let {
+        mDatabind.homeMap.let {
             aMap = it.map
             aMap.isMyLocationEnabled = true
             aMap.mapType = TencentMap.MAP_TYPE_SATELLITE
@@ -144,9 +143,8 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
             }
             aMap.setLocationSource(locationSource)
             aMap.isMyLocationEnabled = true
-            val uiSettings = aMap.getUiSettings()
             // logo position 2, offset below the status bar
-            uiSettings?.setLogoPosition(
+            aMap.uiSettings.setLogoPosition(
                 2,
                 intArrayOf(BarUtils.getStatusBarHeight() + SizeUtils.dp2px(15f), SizeUtils.dp2px(15f))
             )
@@ -169,7 +167,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
     }
 
     fun showCenterCross(visible: Boolean) {
-        mDatabind!!.centerCrossImageView.isVisible = visible
+        mDatabind.centerCrossImageView.isVisible = visible
     }
 
     /**
@@ -279,7 +277,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
             }
 
         }
-        mDatabind!!.homeMagicTab.navigator = commonNavigator
+        mDatabind.homeMagicTab.navigator = commonNavigator
     }
 
     /**
@@ -325,7 +323,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
             if (j == i) {
                 fragmentTransaction.show(fragment)
                 if (fragment is MapControlView) {
-                    fragment.initMap(mDatabind!!.homeMap, this)
+                    fragment.initMap(mDatabind.homeMap, this)
                 }
             } else {
                 fragmentTransaction.hide(fragment)
@@ -337,7 +335,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
 
     override fun onStart() {
         super.onStart()
-        mDatabind!!.homeMap.onStart()
+        mDatabind.homeMap.onStart()
     }
 
     /**
@@ -346,28 +344,28 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
      */
     override fun onResume() {
         super.onResume()
-        mDatabind!!.homeMap.onResume()
-        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
+        mDatabind.homeMap.onResume()
+        sensorManager.registerListener(this, orientationSensor, SensorManager.SENSOR_DELAY_UI)
         // 回到定位点上并且显示出来
         back2Center()
     }
 
     override fun onPause() {
         super.onPause()
-        mDatabind!!.homeMap.onPause()
+        mDatabind.homeMap.onPause()
         sensorManager.unregisterListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        mDatabind!!.homeMap.onStop()
+        mDatabind.homeMap.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with registerEvent in initView.
         unregisterEvent()
-        mDatabind!!.homeMap.onDestroy()
+        mDatabind.homeMap.onDestroy()
     }
 
     companion object {
@@ -407,13 +405,13 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
             }
             else -> {
                 if (mapType == TencentMap.MAP_TYPE_SATELLITE) {
-                    mDatabind!!.gsTextView.setTextColor(
+                    mDatabind.gsTextView.setTextColor(
                         ColorUtils.getColor(
                             com.brirarel.lib.R.color.white_a70
                         )
                     )
                 } else {
-                    mDatabind!!.gsTextView.setTextColor(
+                    mDatabind.gsTextView.setTextColor(
                         ColorUtils.getColor(
                             com.brirarel.lib.R.color.black66
                         )
@@ -461,7 +459,6 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>(), Tencent
     fun onMapTypeChanged(event: MapTypeChangedEvent) {
         updateStatusBarColor()
         UserBehaviorUtil.postToService("map_switch")
-        aMap.mapType
     }
 
     /**

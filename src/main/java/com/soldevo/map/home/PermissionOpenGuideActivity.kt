@@ -12,11 +12,10 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 class PermissionOpenGuideActivity : BaseActivity<BaseViewModel, ActivityPermissionOpenGuideBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        val activity = this
         mDatabind.requestTextView.setOnClickListener {
             ZZPermissionUtil.requestPermission(Permission.定位权限, null, null, object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
-                    activity.requestSuccess()
+                    requestSuccess()
                 }
 
                 // Denial opens the app's system settings page; a grant made there is picked up by

@@ -54,8 +54,8 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
         mDatabind.clearTextView.setOnClickListener(this)
 
         mDatabind.searchTextView.setOnClickListener(this)
-        mDatabind.searchEditText.setOnEditorActionListener { view, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mDatabind.searchEditText.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchThemePoi(view.text.toString())
                 return@setOnEditorActionListener true
             }
@@ -115,10 +115,10 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
         if (mDatabind.adContainer.isGone) {
             // The banner is the screen width minus 40dp, at a 2:1 ratio. For example, on a 1080px
             // screen at density 3 that gives 1080 - 120 = 960 wide and 480 high.
-            val screenWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)
-            val screenHeight = screenWidth / 2
+            val bannerWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)
+            val bannerHeight = bannerWidth / 2
             // 位置跟踪广告
-            BannerAdUtil.showTrackingInfoBanner(this, screenWidth, screenHeight, mDatabind.adContainer,
+            BannerAdUtil.showTrackingInfoBanner(this, bannerWidth, bannerHeight, mDatabind.adContainer,
                 object: OnAdLoadListener {
                     override fun onLoad() {
                     }
@@ -162,22 +162,22 @@ class SearchActivity : BaseActivity<BaseViewModel, ActivitySearchBinding>(), Vie
         getLocation {
             // Searches within a radius of 10000 around the location. autoExtend lets the search
             // widen beyond it. Only the first page of 20 results is requested, without sub-POIs.
-            val searchParam = SearchParam.Nearby(it, 10000)
-            searchParam.autoExtend(true)
-            val param = SearchParam(keyword, searchParam)
+            val nearby = SearchParam.Nearby(it, 10000)
+            nearby.autoExtend(true)
+            val param = SearchParam(keyword, nearby)
             param.pageSize(20)
             param.pageIndex(1)
             param.subPois(false)
             tencentSearch.search(param, object : HttpResponseListener<SearchResultObject> {
-                override fun onSuccess(p0: Int, result: SearchResultObject?) {
+                override fun onSuccess(statusCode: Int, result: SearchResultObject?) {
                     // Results replace the history, so its header is hidden. A null data list
                     // leaves the adapter empty, which shows the empty view.
                     mDatabind.historyTitleLayout.visibility = View.GONE
                     searchAdapter.setList(result?.data)
                 }
 
-                override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
-                    LogUtils.e("p0: $p0 p1: $p1")
+                override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
+                    LogUtils.e("code: $statusCode msg: $message")
                     ZZToast.showError("搜索失败")
                 }
             })

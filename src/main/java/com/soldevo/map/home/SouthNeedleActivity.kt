@@ -27,7 +27,7 @@ class SouthNeedleActivity : BaseActivity<BaseViewModel, ActivitySouthNeedleBindi
     private lateinit var sensorManager: SensorManager
 
     //方向传感器
-    private var accelerometer: Sensor? = null
+    private var orientationSensor: Sensor? = null
 
     override fun onBeforeInit() {
         super.onBeforeInit(false)
@@ -38,9 +38,8 @@ class SouthNeedleActivity : BaseActivity<BaseViewModel, ActivitySouthNeedleBindi
         initMap()
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-        // Despite the field name, this holds the orientation sensor, and it is null on devices
-        // without one.
-        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        // Null on devices without an orientation sensor.
+        orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
 
         LocationUtil.getLocation(this, {
             // 位置
@@ -99,7 +98,7 @@ class SouthNeedleActivity : BaseActivity<BaseViewModel, ActivitySouthNeedleBindi
             setPoisEnabled(false)
             // 禁用底图
             setBaseMapEnabled(false)
-            setMapType(1011)
+            setMapType(TencentMap.MAP_TYPE_SATELLITE)
             // 地图相机变化监听
             setOnCameraChangeListener(this@SouthNeedleActivity)
         }
@@ -115,7 +114,7 @@ class SouthNeedleActivity : BaseActivity<BaseViewModel, ActivitySouthNeedleBindi
         mDatabind.needleMapView.onResume()
         // Registered in onResume and removed in onPause, so sensor updates stop while the screen
         // is not in front.
-        sensorManager.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_UI)
+        sensorManager.registerListener(this, orientationSensor, SensorManager.SENSOR_DELAY_UI)
     }
 
     override fun onPause() {
@@ -149,7 +148,7 @@ class SouthNeedleActivity : BaseActivity<BaseViewModel, ActivitySouthNeedleBindi
 
     }
 
-    override fun onCameraChangeFinished(p0: CameraPosition?) {
+    override fun onCameraChangeFinished(cameraPosition: CameraPosition?) {
 
     }
 
@@ -158,8 +157,8 @@ class SouthNeedleActivity : BaseActivity<BaseViewModel, ActivitySouthNeedleBindi
      * they follow the map, not the device. The labels always say north and east, whatever the
      * sign.
      */
-    override fun onCameraChange(p0: CameraPosition?) {
-        p0?.target?.run {
+    override fun onCameraChange(cameraPosition: CameraPosition?) {
+        cameraPosition?.target?.run {
             // 纬度
             mDatabind.latitudeTextView.text = "北纬 ${CompassUtils.formatLatLng(this.latitude)}"
             // 经度

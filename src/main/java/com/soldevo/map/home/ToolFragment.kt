@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tencent.tencentmap.mapsdk.maps.MapView
+import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.brirarel.lib.base.BaseFragment
 import com.brirarel.lib.util.postEvent
@@ -26,13 +27,12 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
      */
     lateinit var mapView: MapView
 
-    // 1011: satellite map type, 1000: normal map type
     private var currentMapStyle = if (MapSettingUtils.getMapType("map_type_tool") == "type_satellite")
         /**
-         * Only the saved "type_satellite" gives 1011; "type_basic", "type_3d_city" and an unset
-         * value all give 1000.
+         * Only the saved "type_satellite" gives satellite; "type_basic", "type_3d_city" and an unset
+         * value all give normal.
          */
-        1011 else 1000
+        TencentMap.MAP_TYPE_SATELLITE else TencentMap.MAP_TYPE_NORMAL
 
     /**
      * Lazy, so requireContext() is first called on the first style click, when the fragment is
@@ -43,7 +43,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
             MapSettingUtils.setState(name, checked)
             when (name) {
                 "type_basic" -> {
-                    currentMapStyle = 1000
+                    currentMapStyle = TencentMap.MAP_TYPE_NORMAL
                     mapView.map.setMapType(currentMapStyle)
                     mapView.map.setBuilding3dEffectEnable(false)
                     // The base map is forced on for both normal styles; only satellite follows the
@@ -56,7 +56,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
                 }
 
                 "type_3d_city" -> {
-                    currentMapStyle = 1000
+                    currentMapStyle = TencentMap.MAP_TYPE_NORMAL
                     mapView.map.setMapType(currentMapStyle)
                     mapView.map.setBuilding3dEffectEnable(true)
                     mapView.map.setBaseMapEnabled(true)
@@ -67,7 +67,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
                 }
 
                 "type_satellite" -> {
-                    currentMapStyle = 1011
+                    currentMapStyle = TencentMap.MAP_TYPE_SATELLITE
                     mapView.map.setMapType(currentMapStyle)
                     mapView.map.setBuilding3dEffectEnable(true)
                     // The road net can be hidden only over satellite imagery, so the saved switch
@@ -79,7 +79,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
                     )
                 }
 
-                "road_net" -> mapView.map.setBaseMapEnabled(checked || currentMapStyle == 1000)
+                "road_net" -> mapView.map.setBaseMapEnabled(checked || currentMapStyle == TencentMap.MAP_TYPE_NORMAL)
                 "realtime_traffic" -> mapView.map.setTrafficEnabled(
                     checked
                 )
@@ -131,8 +131,8 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
         }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.style_imageView -> styleDialog.show()
             R.id.location_imageView -> {
                 // GPS is checked before permission, so with GPS off the guide dialog shows
@@ -162,7 +162,7 @@ class ToolFragment : BaseFragment<BaseViewModel, FragmentToolBinding>(), View.On
             setBuilding3dEffectEnable(MapSettingUtils.getMapType("map_type_tool") == "type_3d_city")
             // Same rule as the dialog: always on for the normal type, the "road_net" switch for
             // satellite.
-            setBaseMapEnabled(currentMapStyle == 1000 || MapSettingUtils.getState(
+            setBaseMapEnabled(currentMapStyle == TencentMap.MAP_TYPE_NORMAL || MapSettingUtils.getState(
                 "road_net"
             ))
             setTrafficEnabled(MapSettingUtils.getState("realtime_traffic"))

@@ -117,13 +117,10 @@ class SouthNeedleView :
 
         //绘制中心线及图标
         paint.strokeWidth = normalScaleWidth
-        val degree = currentDegree
-        val pivotX = centerPoint[0]
-        val pivotY = centerPoint[1]
         // The rotation only affects the cross, indicator and ticks. The labels after restore place
         // themselves with their own matrices, so their glyphs stay upright.
         val saveCount = canvas.save()
-        canvas.rotate(degree, pivotX, pivotY)
+        canvas.rotate(currentDegree, centerPoint[0], centerPoint[1])
         try {
             canvas.drawLine(
                 (selfWidth - centerLineWidth) / 2,

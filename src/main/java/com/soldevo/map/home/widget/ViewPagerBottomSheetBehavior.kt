@@ -72,8 +72,7 @@ class ViewPagerBottomSheetBehavior : BottomSheetBehavior<View> {
             val scrollingChild = pageView?.let(::findScrollingChild)
             // The field holds a WeakReference. Its referent is null when the page has no scrolling
             // view.
-            val weakRef: WeakReference<View?> = WeakReference(scrollingChild)
-            field[this] = weakRef
+            field[this] = WeakReference(scrollingChild)
         }
     }
 
