@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.text.format.DateUtils
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
@@ -120,7 +121,7 @@ class AppRechargeActivity :
     override fun createObserver() {
         mViewModel.priceListResult.observe(this) {
             // Preselects the first entry flagged checked, or the first entry if none is.
-            var index = it.indexOfFirst { it0 -> it0.checked }
+            var index = it.indexOfFirst { price -> price.checked }
             if (index == -1) {
                 index = 0
             }
@@ -130,10 +131,10 @@ class AppRechargeActivity :
             priceAdapter.setList(it)
             priceAdapter.selectItem(index)
             if (couponId > 0) {
-                // 86400000 ms is 24 hours. A coupon received within that window counts as claimed:
+                // A coupon received within the last 24 hours counts as claimed:
                 // the checkbox is shown checked and the countdown restarts from the stored receive
                 // time.
-                if (System.currentTimeMillis() - AppRechargeViewModel.getReceiveTime() < 86400000L) {
+                if (System.currentTimeMillis() - AppRechargeViewModel.getReceiveTime() < DateUtils.DAY_IN_MILLIS) {
                     mDatabind.useCouponCheckBox.visibility = View.VISIBLE
                     mDatabind.useCouponCheckBox.isChecked = true
                     hasReceive = true
@@ -271,7 +272,7 @@ class AppRechargeActivity :
     private fun startCouponDownTime() {
         // The receive time is captured once, so the countdown keeps counting from the value read
         // at start.
-        val tmpReceiveTime = AppRechargeViewModel.getReceiveTime()
+        val receiveTime = AppRechargeViewModel.getReceiveTime()
         // The countdown text refreshes every 300 ms. The loop waits on IO and posts each update to
         // the UI thread. Exceptions are swallowed by the empty handler.
         downTimeJob = CoroutineScope(CoroutineExceptionHandler { _, _ -> }).launch(Dispatchers.Main) {
@@ -288,7 +289,7 @@ class AppRechargeActivity :
                                 .setForegroundColor(color)
                                 .append("优惠券，即将失效")
                                 .appendSpace(SizeUtils.dp2px(2F))
-                                .append(getLessTime(tmpReceiveTime))
+                                .append(getLessTime(receiveTime))
                                 .setBold()
                                 .setForegroundColor(color)
                                 .create()

@@ -98,7 +98,7 @@ class PoiSearchActivity : BaseActivity<BaseViewModel, ActivityPoiSearchBinding>(
 
         }))
         searchAdapter.setOnItemClickListener { adapter, view, position ->
-            val searchResult = searchAdapter.getItem(position) as SearchResultObject.SearchResultData
+            val searchResult = searchAdapter.getItem(position)
             val address = searchResult.toPoiAddress()
             HistorySearchUtils.addNewHistory(address)
             // The "address" key must match the key openActivity reads back.
@@ -123,7 +123,7 @@ class PoiSearchActivity : BaseActivity<BaseViewModel, ActivityPoiSearchBinding>(
         // Each search first needs a position, taken from the cached fix or from a new location
         // request.
         getLocation { latLng ->
-            val mSearchParam: SearchParam = SearchParam.Nearby(latLng, 10000).apply {
+            val searchParam = SearchParam.Nearby(latLng, 10000).apply {
                 autoExtend(true)
             }.let { SearchParam(keyword, it) }.apply {
                 pageSize(20)
@@ -135,16 +135,16 @@ class PoiSearchActivity : BaseActivity<BaseViewModel, ActivityPoiSearchBinding>(
                 }
                 subPois(false)
             }
-            tencentSearch.search(mSearchParam, object : HttpResponseListener<SearchResultObject> {
-                override fun onSuccess(p0: Int, result: SearchResultObject?) {
+            tencentSearch.search(searchParam, object : HttpResponseListener<SearchResultObject> {
+                override fun onSuccess(statusCode: Int, result: SearchResultObject?) {
                     // Each search replaces the whole list rather than appending, so only the
                     // latest response is shown.
                     searchAdapter.setList(result?.data)
                 }
 
-                override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
+                override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
                     // Failures are only logged, and the list keeps the previous results.
-                    LogUtils.e("p0: $p0 p1: $p1")
+                    LogUtils.e("code: $statusCode msg: $message")
                 }
 
             })

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory
 import com.tencent.tencentmap.mapsdk.maps.MapView
+import com.tencent.tencentmap.mapsdk.maps.TencentMap
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 import com.brirarel.lib.base.BaseFragment
 import com.brirarel.lib.ui.CommonRechargeActivity
@@ -31,11 +32,10 @@ class ThemeFragment : BaseFragment<BaseViewModel, FragmentThemeBinding>(), View.
 
     private lateinit var mapView: MapView
 
-    // 1000 = normal map, 1011 = satellite map
     var currentMapStyle: Int = when (MapSettingUtils.getMapType("map_type_theme")) {
-        "type_basic" -> 1000
-        "type_satellite" -> 1011
-        else -> 1000
+        "type_basic" -> TencentMap.MAP_TYPE_NORMAL
+        "type_satellite" -> TencentMap.MAP_TYPE_SATELLITE
+        else -> TencentMap.MAP_TYPE_NORMAL
     }
 
     private val styleDialog by lazy {
@@ -43,19 +43,19 @@ class ThemeFragment : BaseFragment<BaseViewModel, FragmentThemeBinding>(), View.
             MapSettingUtils.setMapType("map_type_theme", name)
             when (name) {
                 "type_basic" -> {
-                    currentMapStyle = 1000
+                    currentMapStyle = TencentMap.MAP_TYPE_NORMAL
                     mapView.map.setMapType(currentMapStyle)
                     mapView.map.setBuilding3dEffectEnable(false)
                     mapView.map.setBaseMapEnabled(true)
                 }
                 "type_3d_city" -> {
-                    currentMapStyle = 1000
+                    currentMapStyle = TencentMap.MAP_TYPE_NORMAL
                     mapView.map.setMapType(currentMapStyle)
                     mapView.map.setBuilding3dEffectEnable(true)
                     mapView.map.setBaseMapEnabled(true)
                 }
                 "type_satellite" -> {
-                    currentMapStyle = 1011
+                    currentMapStyle = TencentMap.MAP_TYPE_SATELLITE
                     mapView.map.setMapType(currentMapStyle)
                     mapView.map.setBuilding3dEffectEnable(true)
                     // In satellite style, the base map follows the stored "road_net" state.
@@ -95,7 +95,7 @@ class ThemeFragment : BaseFragment<BaseViewModel, FragmentThemeBinding>(), View.
 
         val behavior = BottomSheetBehavior.from(mDatabind.behaviorLayout)
         val callback = object : BottomSheetBehavior.BottomSheetCallback() {
-            override fun onStateChanged(p0: View, p1: Int) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
             }
 
             override fun onSlide(view: View, slideOffset: Float) {
@@ -168,7 +168,7 @@ class ThemeFragment : BaseFragment<BaseViewModel, FragmentThemeBinding>(), View.
         mapView.map.apply {
             setMapType(currentMapStyle)
             setTrafficEnabled(false)
-            setBaseMapEnabled(currentMapStyle == 1000 || MapSettingUtils.getState("road_net"))
+            setBaseMapEnabled(currentMapStyle == TencentMap.MAP_TYPE_NORMAL || MapSettingUtils.getState("road_net"))
             setBuilding3dEffectEnable(
                 MapSettingUtils.getMapType("map_type_theme") == "type_3d_city"
             )

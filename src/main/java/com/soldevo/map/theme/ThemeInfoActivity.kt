@@ -67,7 +67,7 @@ class ThemeInfoActivity : BaseActivity<ThemeViewModel, ActivityThemeInfoBinding>
         mDatabind.titleLayout.titleTextView.text = theme.name
         mDatabind.topCoverImageView.setImageResource(theme.coverResId)
         aMap = mDatabind.themeMapView.map
-        aMap.mapType = 1000
+        aMap.mapType = TencentMap.MAP_TYPE_NORMAL
 
         mDatabind.poiRecyclerView.adapter = poiAdapter
         poiAdapter.setOnItemClickListener { _, _, position -> select(poiAdapter.getItem(position)) }
@@ -135,11 +135,11 @@ class ThemeInfoActivity : BaseActivity<ThemeViewModel, ActivityThemeInfoBinding>
         val param = SearchParam(theme.name.takeLast(2), SearchParam.Nearby(center, range * 1000))
             .pageSize(20).pageIndex(1).filter(arrayOf("${theme.category}"))
         tencentSearch.search(param, object : HttpResponseListener<SearchResultObject> {
-            override fun onSuccess(p0: Int, result: SearchResultObject?) {
+            override fun onSuccess(statusCode: Int, result: SearchResultObject?) {
                 showResult(result?.data ?: emptyList())
             }
 
-            override fun onFailure(p0: Int, p1: String?, p2: Throwable?) {
+            override fun onFailure(statusCode: Int, message: String?, throwable: Throwable?) {
                 showResult(emptyList())
             }
         })

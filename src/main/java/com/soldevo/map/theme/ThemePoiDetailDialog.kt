@@ -86,14 +86,13 @@ class ThemePoiDetailDialog(context: Context, private val onLine: (latLng: LatLng
                     )
                 }
             }
-            val collect = isCollect
             if (response.isSucces) {
-                ZZToast.showOk(if (collect) "收藏成功" else "取消收藏")
+                ZZToast.showOk(if (isCollect) "收藏成功" else "取消收藏")
                 // The flag is updated locally so that the next tap toggles the other way without
                 // reloading the detail.
-                addressInfo!!.isCollect = if (collect) 1 else 0
-                if (collect) addressInfo!!.collectId = response.data as Long
-                val icon = if (collect) com.soldevo.map.R.mipmap.icon_theme_poi_stored else com.soldevo.map.R.mipmap.icon_theme_poi_store_normal
+                addressInfo!!.isCollect = if (isCollect) 1 else 0
+                if (isCollect) addressInfo!!.collectId = response.data as Long
+                val icon = if (isCollect) com.soldevo.map.R.mipmap.icon_theme_poi_stored else com.soldevo.map.R.mipmap.icon_theme_poi_store_normal
                 mDatabind.storeTextView.setCompoundDrawablesWithIntrinsicBounds(0, icon, 0, 0)
             }
         }

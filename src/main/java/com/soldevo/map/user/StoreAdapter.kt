@@ -21,7 +21,7 @@ class StoreAdapter(private val onSelectChanged: (Boolean) -> Unit) :
      * Switching mode drops any earlier selection and redraws every row so the checkboxes appear or
      * hide.
      */
-    var isSelectedModel = false
+    var isSelectMode = false
         set(value) {
             field = value
             selectList.clear()
@@ -39,7 +39,7 @@ class StoreAdapter(private val onSelectChanged: (Boolean) -> Unit) :
     init {
         setOnItemClickListener { adapter, view, position ->
             val item = getItem(position)
-            if (isSelectedModel) {
+            if (isSelectMode) {
                 if (selectList.contains(item)) {
                     selectList.remove(item)
                 } else {
@@ -72,7 +72,7 @@ class StoreAdapter(private val onSelectChanged: (Boolean) -> Unit) :
             remarkDialog.show(inputConfig)
         }
 
-        holder.setGone(R.id.delete_checkBox, !isSelectedModel)
+        holder.setGone(R.id.delete_checkBox, !isSelectMode)
         //设置是否选中
         holder.getView<ImageView>(R.id.delete_checkBox).isSelected = selectList.contains(item)
 

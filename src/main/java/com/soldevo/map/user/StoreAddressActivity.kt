@@ -135,15 +135,15 @@ class StoreAddressActivity : BaseActivity<StoreViewModel, ActivityUserStoreAddre
     override fun onClick(v: View?) {
         when (v?.id) {
             com.brirarel.lib.R.id.function_textView -> {
-                storeAdapter.isSelectedModel = !storeAdapter.isSelectedModel
+                storeAdapter.isSelectMode = !storeAdapter.isSelectMode
                 storeAdapter.setEmptyView()
 
                 mDatabind.bottomLayout.visibility =
-                    if (storeAdapter.isSelectedModel) View.VISIBLE else View.GONE
+                    if (storeAdapter.isSelectMode) View.VISIBLE else View.GONE
 
                 val functionTextView = mDatabind.titleLayout.functionTextView
 
-                if (storeAdapter.isSelectedModel) {
+                if (storeAdapter.isSelectMode) {
                     functionTextView.text = "取消"
                     functionTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 } else {
@@ -156,7 +156,7 @@ class StoreAddressActivity : BaseActivity<StoreViewModel, ActivityUserStoreAddre
                     )
                 }
 
-                if (storeAdapter.isSelectedModel) {
+                if (storeAdapter.isSelectMode) {
                     storeAdapter.removeAllFooterView()
                 } else {
                     // The parent check avoids attaching the footer twice when leaving select mode.

@@ -41,7 +41,7 @@ class StoreAddressInfoActivity :
     companion object {
 
         // Cached "someone wanted to go" hint per POI id
-        private val timeGoList = mutableMapOf<String, String>()
+        private val timeGoByPoiId = mutableMapOf<String, String>()
 
         fun openActivity(addressInfo: PoiAddressEntity) {
             ActivityUtils.startActivity(
@@ -55,7 +55,7 @@ class StoreAddressInfoActivity :
     private var locationChangedListener: LocationSource.OnLocationChangedListener? = null
     private lateinit var addressInfo: PoiAddressEntity
     private lateinit var sensorManager: SensorManager
-    private var accelerometer: Sensor? = null
+    private var orientationSensor: Sensor? = null
     internal var myLocation: Location? = null
     private var planPolyline: Polyline? = null
     private var startScale = 0f
@@ -76,21 +76,21 @@ class StoreAddressInfoActivity :
             addressInfo = it
             // The hint is created once per poiId and reused afterwards. Random.nextInt(1, 30)
             // yields 1 to 29, e.g. "12分钟前有人想去".
-            val timeGo = if (timeGoList.containsKey(it.poiId)) {
-                timeGoList[it.poiId] ?: "${Random.nextInt(1, 30)}分钟前有人想去"
+            val timeGo = if (timeGoByPoiId.containsKey(it.poiId)) {
+                timeGoByPoiId[it.poiId] ?: "${Random.nextInt(1, 30)}分钟前有人想去"
             } else {
                 "${Random.nextInt(1, 30)}分钟前有人想去".apply {
-                    timeGoList[it.poiId] = this
+                    timeGoByPoiId[it.poiId] = this
                 }
             }
             updateView(it, timeGo)
-            val icon = MapViewUtils.getPoiMarker(
+            val markerOptions = MapViewUtils.getPoiMarker(
                 layoutInflater,
                 PoiTheme.GENERAL,
                 it.toPoiSearchData(),
                 true,
             )
-            aMap.addMarker(icon)
+            aMap.addMarker(markerOptions)
             // The marker is added before the camera moves, so it is already on the map when the
             // animation ends.
             move2Target()
@@ -147,7 +147,7 @@ class StoreAddressInfoActivity :
         initListener()
         // Must be assigned before onResume, which registers the sensor listener with it.
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
+        orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION)
         val address = intent.getSerializableExtra("addressInfo") as PoiAddressEntity
         mViewModel.getDetail(address)
     }
@@ -185,7 +185,7 @@ class StoreAddressInfoActivity :
         map.isMyLocationEnabled = true
         map.setPoisEnabled(false)
         // normal map type
-        map.mapType = 1000
+        map.mapType = TencentMap.MAP_TYPE_NORMAL
         MapViewUtils.getAvatarBitmapDescriptor(this) { avatar ->
             val locationStyle =
                 MyLocationStyle().apply {
@@ -222,8 +222,8 @@ class StoreAddressInfoActivity :
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
 
             com.brirarel.lib.R.id.function_textView -> {
 
@@ -393,7 +393,7 @@ class StoreAddressInfoActivity :
         // updates stop when the screen is not visible.
         sensorManager.registerListener(
             this@StoreAddressInfoActivity,
-            accelerometer,
+            orientationSensor,
             SensorManager.SENSOR_DELAY_UI
         )
     }

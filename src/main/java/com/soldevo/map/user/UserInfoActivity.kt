@@ -38,8 +38,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         ZZInputDialog(this).apply {
             confirmListener = { text ->
                 mDatabind.usernameTextView.text = text
-                val  map = mapOf("name" to  text)
-                mViewModel.updateUserInfo(map)
+                mViewModel.updateUserInfo(mapOf("name" to  text))
             }
         }
     }

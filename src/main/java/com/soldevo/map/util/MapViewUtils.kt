@@ -56,28 +56,26 @@ object MapViewUtils {
         // rounded.
         CoroutineScope(CoroutineExceptionHandler { _, throwable ->
             throwable.printStackTrace()
-            val bitmap1 = ImageUtils.getBitmap(com.brirarel.lib.R.mipmap.icon_default_avatar)
+            val avatarBitmap = ImageUtils.getBitmap(com.brirarel.lib.R.mipmap.icon_default_avatar)
                 .let { ImageUtils.scale(it, SizeUtils.dp2px(24f), SizeUtils.dp2px(24f)) }
             // The 24dp avatar is drawn onto the location icon at an offset of (6dp, 18dp). An
             // alpha of 255 makes it fully opaque.
-            val bitmap2 = ImageUtils.addImageWatermark(
-                iconBitmap, bitmap1, SizeUtils.dp2px(6f), SizeUtils.dp2px(18f), 255, true
+            val markerBitmap = ImageUtils.addImageWatermark(
+                iconBitmap, avatarBitmap, SizeUtils.dp2px(6f), SizeUtils.dp2px(18f), 255, true
             )
-            val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap2)
-            onBitmapDescriptor(bitmapDescriptor)
+            onBitmapDescriptor(BitmapDescriptorFactory.fromBitmap(markerBitmap))
         }).launch(Dispatchers.Main) {
             // submit().get() blocks until Glide finishes, so it runs on IO. The result comes back
             // on Main, where the callback runs.
-            val bitmap1 = withContext(Dispatchers.IO) {
+            val avatarBitmap = withContext(Dispatchers.IO) {
                 Glide.with(context).asBitmap().override(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f))
                     .load(UserInfoManager.getUserInfo()?.avatar)
                     .error(com.brirarel.lib.R.mipmap.icon_default_avatar).submit().get()
             }
-            val bitmap2 = ImageUtils.addImageWatermark(
-                iconBitmap, ImageUtils.toRound(bitmap1), SizeUtils.dp2px(6f), SizeUtils.dp2px(18f), 255, true
+            val markerBitmap = ImageUtils.addImageWatermark(
+                iconBitmap, ImageUtils.toRound(avatarBitmap), SizeUtils.dp2px(6f), SizeUtils.dp2px(18f), 255, true
             )
-            val bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap2)
-            onBitmapDescriptor(bitmapDescriptor)
+            onBitmapDescriptor(BitmapDescriptorFactory.fromBitmap(markerBitmap))
         }
     }
 
@@ -85,30 +83,28 @@ object MapViewUtils {
      * 结果标记
      */
     fun getPoiMarker(
-        inflate: LayoutInflater, poiTheme: PoiTheme, poiData: SearchResultObject.SearchResultData, isSelected: Boolean
+        inflater: LayoutInflater, poiTheme: PoiTheme, poiData: SearchResultObject.SearchResultData, isSelected: Boolean
     ): MarkerOptions {
         val latlng = poiData.latLng
-        val markerOptions = MarkerOptions(latlng)
-            .icon(getPoiBitmapDescriptor(inflate, poiTheme, poiData.title, isSelected)).position(latlng)
+        return MarkerOptions(latlng)
+            .icon(getPoiBitmapDescriptor(inflater, poiTheme, poiData.title, isSelected)).position(latlng)
             .anchor(0.5f, if (isSelected) 0.75f else 0.588f).viewInfoWindow(true).infoWindowEnable(false).draggable(true)
             .tag(poiData)
-        return markerOptions
     }
 
     fun getPoiBitmapDescriptor(
-        inflate: LayoutInflater, poiTheme: PoiTheme, title: String, isSelected: Boolean
+        inflater: LayoutInflater, poiTheme: PoiTheme, title: String, isSelected: Boolean
     ): BitmapDescriptor {
         // A new binding is inflated on every call, and fromView captures that view as the icon.
-        val inflate = LayoutMarkerThemePoiBinding.inflate(inflate)
-        inflate.poiImageView.setImageResource(if (isSelected) poiTheme.poiSelectedResId else poiTheme.poiResId)
-        inflate.poiTextView.text = title
-        return BitmapDescriptorFactory.fromView(inflate.root)
+        val binding = LayoutMarkerThemePoiBinding.inflate(inflater)
+        binding.poiImageView.setImageResource(if (isSelected) poiTheme.poiSelectedResId else poiTheme.poiResId)
+        binding.poiTextView.text = title
+        return BitmapDescriptorFactory.fromView(binding.root)
     }
 
     fun planNavigation(fromPoint: LatLng, toPoint: LatLng, onPlanLine: (PolylineOptions) -> Unit) {
         val distanceAbs = LocationUtil.getDistanceAbs(fromPoint, toPoint)
-        val app = Utils.getApp()
-        val tencentSearch: TencentSearch = TencentSearch(app, SECRET_KEY)
+        val tencentSearch = TencentSearch(Utils.getApp(), SECRET_KEY)
         // Distances above 500.0 use a driving route. Exactly 500.0 or less uses a walking route.
         if (distanceAbs > 500.0) {
             val drivingParam = DrivingParam(fromPoint, toPoint)
@@ -128,25 +124,25 @@ object MapViewUtils {
                     }
                 }
 
-                override fun onFailure(statusCode: Int, exception: String, throwable: Throwable?) {
-                    LogUtils.e("code: $statusCode msg: $exception")
+                override fun onFailure(statusCode: Int, message: String, throwable: Throwable?) {
+                    LogUtils.e("code: $statusCode msg: $message")
                 }
             })
         } else {
             val walkingParam = WalkingParam(fromPoint, toPoint)
             tencentSearch.getRoutePlan(walkingParam, object : HttpResponseListener<WalkingResultObject> {
-                override fun onSuccess(statusCode: Int, drivingResultObject: WalkingResultObject) {
-                    if (drivingResultObject.result.routes.isNotEmpty()) {
+                override fun onSuccess(statusCode: Int, walkingResultObject: WalkingResultObject) {
+                    if (walkingResultObject.result.routes.isNotEmpty()) {
                         val trackingLineOptions = getTrackingLineOptions()
                         trackingLineOptions.add(fromPoint)
-                        trackingLineOptions.addAll(drivingResultObject.result.routes[0].polyline)
+                        trackingLineOptions.addAll(walkingResultObject.result.routes[0].polyline)
                         trackingLineOptions.add(toPoint)
                         onPlanLine(trackingLineOptions)
                     }
                 }
 
-                override fun onFailure(statusCode: Int, exception: String, throwable: Throwable?) {
-                    LogUtils.e("code: $statusCode msg: $exception")
+                override fun onFailure(statusCode: Int, message: String, throwable: Throwable?) {
+                    LogUtils.e("code: $statusCode msg: $message")
                 }
             })
         }

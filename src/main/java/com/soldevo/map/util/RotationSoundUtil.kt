@@ -25,7 +25,7 @@ class RotationSoundUtil {
     private var playTimes = 0
 
     init {
-        soundPool.setOnLoadCompleteListener { soundPool2: SoundPool?, sampleId: Int, status: Int ->
+        soundPool.setOnLoadCompleteListener { _, _, _ ->
             loadComplete = true
         }
     }
@@ -33,12 +33,12 @@ class RotationSoundUtil {
     fun rotate(angle: Float) {
         // Snaps to the nearest tick toward zero, since toInt truncates: 27° becomes 20°, and -27°
         // becomes -20°.
-        val sound = (angle / scaleAngle).toInt() * scaleAngle
-        if (sound != currentSoundAngle) {
+        val tickAngle = (angle / scaleAngle).toInt() * scaleAngle
+        if (tickAngle != currentSoundAngle) {
             // The angle must be at least 1° from the last played tick, so jitter just below a tick
             // (30 to 29.5) stays silent.
             if (abs((angle - currentSoundAngle)) >= 1) {
-                currentSoundAngle = sound
+                currentSoundAngle = tickAngle
                 playOnce()
             }
         }

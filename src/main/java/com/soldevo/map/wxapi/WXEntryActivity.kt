@@ -39,17 +39,15 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         mWxapi?.detach()
     }
 
-    override fun onReq(p0: BaseReq?) {
+    override fun onReq(req: BaseReq?) {
         finish()
     }
 
     override fun onResp(baseResp: BaseResp) {
-        val error = baseResp.errCode
         // Only a successful login response posts an event. Cancel or error just closes, so
         // listeners hear nothing.
         if (baseResp.errCode == BaseResp.ErrCode.ERR_OK && baseResp is SendAuth.Resp) {
-            val code = baseResp.code
-            EventBus.getDefault().post(EventWxLogin(error, code!!))
+            EventBus.getDefault().post(EventWxLogin(baseResp.errCode, baseResp.code!!))
 
         }
         finish()
