@@ -3,6 +3,7 @@ package com.brirarel.lib.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -69,6 +70,6 @@ class AppPrivacyDialog(context: Context) : Dialog(context, R.style.Translucent_H
     }
 
     private fun fitWidth(dialog: Dialog) {
-        dialog.window?.setLayout(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(72f), -2)
+        dialog.window?.setLayout(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(72f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

@@ -25,7 +25,7 @@ object NetworkApi {
             .apply { init(null as KeyStore?) }.trustManagers.filterIsInstance<X509TrustManager>().firstOrNull()
     }
 
-    val sSLSocketFactory: SSLSocketFactory by lazy {
+    val sslSocketFactory: SSLSocketFactory by lazy {
         SSLContext.getInstance("TLS").apply { init(null, arrayOf(x509TrustManager), null) }.socketFactory
     }
 

@@ -20,8 +20,8 @@ open class BaseChoiceAdapter<T>(
 
     init {
         // Runs before selectList is initialised, but the listener only reads it on a later click.
-        setOnItemClickListener { _, _, i ->
-            onItemClick(getItem(i), i)
+        setOnItemClickListener { _, _, position ->
+            onItemClick(getItem(position), position)
         }
     }
 

@@ -13,7 +13,7 @@ object ChinaRegionUtil {
         val raw: LinkedHashMap<String, List<String>> = Gson().fromJson(Utils.getApp().assets.open("china_region.json").reader(),
             object : TypeToken<LinkedHashMap<String, List<String>>>() {}.type)
         raw.mapValues { entry ->
-            entry.value.map { it.split(",").let { c -> ProvinceEntity(c[0], c[0], c[1].toDouble(), c[2].toDouble()) } }
+            entry.value.map { it.split(",").let { fields -> ProvinceEntity(fields[0], fields[0], fields[1].toDouble(), fields[2].toDouble()) } }
         }
     }
 

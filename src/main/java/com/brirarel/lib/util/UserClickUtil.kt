@@ -23,10 +23,10 @@ object UserClickUtil {
         source: String,
         onPass: (start: Boolean) -> Unit,
     ) {
-        val activity = Class.forName(APP_RECHARGE_ACTIVITY_NAME) as Class<out Activity>
+        val rechargeActivityClass = Class.forName(APP_RECHARGE_ACTIVITY_NAME) as Class<out Activity>
         // The pay check runs before the login check, and onPass is only ever called with true.
         if (UserInfoManager.isOpenPay() && !UserInfoManager.isVip()) {
-            CommonRechargeActivity.openActivity(source, activity)
+            CommonRechargeActivity.openActivity(source, rechargeActivityClass)
         } else if (!UserInfoManager.isLogin) {
             EventBus.getDefault().post(LogoutEvent())
         } else {
@@ -35,12 +35,12 @@ object UserClickUtil {
     }
 
     fun checkLimitSync(source: String): Boolean {
-        val activity = Class.forName(APP_RECHARGE_ACTIVITY_NAME) as Class<out Activity>
+        val rechargeActivityClass = Class.forName(APP_RECHARGE_ACTIVITY_NAME) as Class<out Activity>
         // With the guide-pay switch on, the pay check comes before login; otherwise login is
         // checked first.
         if (UserInfoManager.isOpenGuidePay()) {
             if (UserInfoManager.isOpenPay() && !UserInfoManager.isVip()) {
-                CommonRechargeActivity.openActivity(source, activity)
+                CommonRechargeActivity.openActivity(source, rechargeActivityClass)
                 return false
             } else if (!UserInfoManager.isLogin) {
                 EventBus.getDefault().post(LogoutEvent())
@@ -51,7 +51,7 @@ object UserClickUtil {
                 EventBus.getDefault().post(LogoutEvent())
                 return false
             } else if (UserInfoManager.isOpenPay() && !UserInfoManager.isVip()) {
-                CommonRechargeActivity.openActivity(source, activity)
+                CommonRechargeActivity.openActivity(source, rechargeActivityClass)
                 return false
             }
         }

@@ -3,6 +3,7 @@ package com.brirarel.lib.util
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.brirarel.lib.R
@@ -22,7 +23,7 @@ object ZZDialogUtil {
         }
         binding.messageNegative.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(binding.root)
-        dialog.window?.setLayout(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(96f), -2)
+        dialog.window?.setLayout(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(96f), ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.show()
     }
 }

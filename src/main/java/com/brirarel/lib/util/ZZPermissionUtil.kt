@@ -37,7 +37,7 @@ object ZZPermissionUtil {
         val binding = LayoutPermissionTipsBinding.inflate(activity.layoutInflater)
         binding.titleTextView.text = title
         binding.contentTextView.text = tips
-        (activity.window.decorView as ViewGroup).addView(binding.root, -1, -2)
+        (activity.window.decorView as ViewGroup).addView(binding.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return binding.root
     }
 

@@ -50,7 +50,7 @@ class AppNetworkApi : BaseNetworkApi() {
         // The custom socket factory is set only when a trust manager exists; otherwise OkHttp's
         // default TLS setup stays.
         x509TrustManager?.let {
-            builder.sslSocketFactory(NetworkApi.sSLSocketFactory, it)
+            builder.sslSocketFactory(NetworkApi.sslSocketFactory, it)
         }
         builder.connectTimeout(15, TimeUnit.SECONDS)
         builder.readTimeout(30, TimeUnit.SECONDS)
