@@ -25,7 +25,8 @@ class RechargeTest : AppTestBase() {
 
     private fun open(intent: Intent = Intent(app, AppRechargeActivity::class.java).putExtra("source", "center")): AppRechargeActivity {
         val a = launch(AppRechargeActivity::class.java, intent)
-        waitUntil { a.mDatabind.payTextView.text.contains("立即开通") }
+        // The pay button's layout text already says 立即开通, so the wait is for the server's price list.
+        waitUntil { (a.mDatabind.priceRecyclerView.adapter?.itemCount ?: 0) > 0 }
         return a
     }
 
