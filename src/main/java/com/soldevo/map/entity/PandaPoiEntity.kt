@@ -1,5 +1,6 @@
 package com.soldevo.map.entity
 
+import com.tencent.lbssearch.`object`.result.SearchResultObject
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng
 
 data class PandaPoiEntity(val id: String,
@@ -35,7 +36,7 @@ data class PandaPoiEntity(val id: String,
     }
 
 
-    fun toPoiSearchData() : com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData{
+    fun toPoiSearchData() : SearchResultObject.SearchResultData{
         val stringBuffer = StringBuffer()
         if (!number.isNullOrEmpty()){
             stringBuffer.append("${number}+只大熊猫")
@@ -44,7 +45,7 @@ data class PandaPoiEntity(val id: String,
             stringBuffer.append("：${pandaNames}等")
         }
 
-        return com.tencent.lbssearch.`object`.result.SearchResultObject.SearchResultData().apply {
+        return SearchResultObject.SearchResultData().apply {
             this.id = this@PandaPoiEntity.id
             this.title = name
             this.address = this@PandaPoiEntity.address
